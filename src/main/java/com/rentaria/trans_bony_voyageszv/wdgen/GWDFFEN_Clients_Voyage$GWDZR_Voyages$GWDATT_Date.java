@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_Clients_Voyage$GWDZR_Voyages$GWDATT_Date
+        extends WDAttributZR {
+    final GWDFFEN_Clients_Voyage$GWDZR_Voyages zoneVoyages;
+
+    GWDFFEN_Clients_Voyage$GWDZR_Voyages$GWDATT_Date(GWDFFEN_Clients_Voyage$GWDZR_Voyages zone) {
+        this.zoneVoyages = zone;
+    }
+
+
+    @Override
+    public void initialiserObjet() {
+        super.initialiserObjet();
+        super.setNom("ATT_Date");
+        super.setLiaisonFichier("req_voyagestransfert", "date");
+        super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+        this.zoneVoyages.activerEcoute();
+        super.terminerInitialisation();
+    }
+}

@@ -1,0 +1,32 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.layout.WDCellule;
+
+class GWDFFEN_Ticket$GWDDISP_SansNom1$GWDDISP_SansNom1_Cell3 extends WDCellule
+{
+	final GWDFFEN_Ticket$GWDDISP_SansNom1 owner;
+	GWDFFEN_Ticket$GWDDISP_SansNom1$GWDDISP_SansNom1_Cell3(final GWDFFEN_Ticket$GWDDISP_SansNom1 owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{ 
+		super.initialiserObjet();
+		super.setTailleInitiale(320,45);
+		super.setVisibleInitial(true);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
+		initialiserSousObjets();
+		super.terminerInitialisation();
+	}
+
+	@Override
+	public void initialiserSousObjets()
+	{ 
+		super.initialiserSousObjets();
+		this.owner.mWD_BTN_Valider.initialiserObjet();
+		super.ajouterChamp(this.owner.mWD_BTN_Valider);
+	}
+
+}

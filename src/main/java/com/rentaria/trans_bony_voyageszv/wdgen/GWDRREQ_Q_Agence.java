@@ -1,0 +1,110 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
+
+public class GWDRREQ_Q_Agence extends WDDescRequeteWDR {
+
+
+	// SQL text of the query
+	@Override
+	public final String a() {
+		return " SELECT  AGENCE_Users.IDAGENCES AS IDAGENCES,\t AGENCE_Users.Etat AS Etat," +
+		"\t AGENCE_Users.Site AS Site," +
+		"\t AGENCE_Users.IDPOINTS AS IDPOINTS," +
+		"\t AGENCE_Users.Etat2 AS Etat2  FROM  AGENCE_Users  WHERE   AGENCE_Users.IDPROFILE = {Param_Profil#0}";
+	}
+
+	// Only one file, at index 0
+	@Override
+	public final String a(int index) {
+		if (index<0 || index>0) {
+			return null;
+		}
+		return "AGENCE_Users";
+	}
+
+	@Override
+	public final String b(int index) {
+		if (index<0 || index>0) {
+			return null;
+		}
+		return "AGENCE_Users";
+	}
+
+	@Override
+	public String getNomLogique() {
+		return "REQ_Q_Agence";
+	}
+
+	@Override
+	public WDDescRequeteWDR$Requete initArbre() {
+		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
+		WDDescRequeteWDR$Select select = new WDDescRequeteWDR$Select();
+		select.setType(1);
+		WDDescRequeteWDR$Rubrique rubrique = new WDDescRequeteWDR$Rubrique();
+		rubrique.setNom("IDAGENCES");
+		rubrique.setAlias("IDAGENCES");
+		rubrique.setNomFichier("AGENCE_Users");
+		rubrique.setAliasFichier("AGENCE_Users");
+		select.ajouterElement(rubrique);
+		rubrique = new WDDescRequeteWDR$Rubrique();
+		rubrique.setNom("Etat");
+		rubrique.setAlias("Etat");
+		rubrique.setNomFichier("AGENCE_Users");
+		rubrique.setAliasFichier("AGENCE_Users");
+		select.ajouterElement(rubrique);
+		rubrique = new WDDescRequeteWDR$Rubrique();
+		rubrique.setNom("Site");
+		rubrique.setAlias("Site");
+		rubrique.setNomFichier("AGENCE_Users");
+		rubrique.setAliasFichier("AGENCE_Users");
+		select.ajouterElement(rubrique);
+		rubrique = new WDDescRequeteWDR$Rubrique();
+		rubrique.setNom("IDPOINTS");
+		rubrique.setAlias("IDPOINTS");
+		rubrique.setNomFichier("AGENCE_Users");
+		rubrique.setAliasFichier("AGENCE_Users");
+		select.ajouterElement(rubrique);
+		rubrique = new WDDescRequeteWDR$Rubrique();
+		rubrique.setNom("Etat2");
+		rubrique.setAlias("Etat2");
+		rubrique.setNomFichier("AGENCE_Users");
+		rubrique.setAliasFichier("AGENCE_Users");
+		select.ajouterElement(rubrique);
+		requete.ajouterClause(select);
+		WDDescRequeteWDR$From from = new WDDescRequeteWDR$From();
+		WDDescRequeteWDR$Fichier fichier = new WDDescRequeteWDR$Fichier();
+		fichier.setNom("AGENCE_Users");
+		fichier.setAlias("AGENCE_Users");
+		from.ajouterElement(fichier);
+		requete.ajouterClause(from);
+		WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
+		WDDescRequeteWDR$Expression expression = new WDDescRequeteWDR$Expression(9, "=", "AGENCE_Users.IDPROFILE = {Param_Profil}");
+		rubrique = new WDDescRequeteWDR$Rubrique();
+		rubrique.setNom("AGENCE_Users.IDPROFILE");
+		rubrique.setAlias("IDPROFILE");
+		rubrique.setNomFichier("AGENCE_Users");
+		rubrique.setAliasFichier("AGENCE_Users");
+		expression.ajouterElement(rubrique);
+		WDDescRequeteWDR$Parametre parametre = new WDDescRequeteWDR$Parametre();
+		parametre.setNom("Param_Profil");
+		expression.ajouterElement(parametre);
+		where.ajouterElement(expression);
+		requete.ajouterClause(where);
+		WDDescRequeteWDR$Limit limit = new WDDescRequeteWDR$Limit();
+		limit.setType(0);
+		limit.setNbEnregs(0);
+		limit.setOffset(0);
+		requete.ajouterClause(limit);
+		return requete;
+	}
+}

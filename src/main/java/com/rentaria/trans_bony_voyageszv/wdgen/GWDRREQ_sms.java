@@ -1,0 +1,256 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Literal;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
+
+public class GWDRREQ_sms extends WDDescRequeteWDR
+{
+	
+	/**
+	 * @return le texte SQL de la requête
+	 */
+	@Override
+	public final String a()
+	{
+		return " "
+		+ "SELECT "
+		+ " SMSScane.IDSMSScane AS IDSMSScane,"
+		+ "\t SMSScane.daterecu AS daterecu,"
+		+ "\t SMSScane.sms AS sms,"
+		+ "\t SMSScane.Num AS Num,"
+		+ "\t SMSScane.Indice AS Indice,"
+		+ "\t SMSScane.Etat AS Etat "
+		+ " "
+		+ "FROM "
+		+ " SMSScane "
+		+ " "
+		+ "WHERE "
+		+ " "
+		+ " SMSScane.sms LIKE %{Numero#0}% AND"
+		+ "\tSMSScane.sms LIKE %{Param_Message#1}% AND"
+		+ "\tSMSScane.Etat = 0";
+	}
+	
+	/**
+	 * @param nIndexTable index du fichier dans la requête
+	 * @return le nom du fichier
+	 */
+	@Override
+	public final String a(int nIndexTable)
+	{
+		switch (nIndexTable)
+		{
+			case 0	: return "SMSScane";
+			default	: return null;
+		}
+	}
+	
+	/**
+	 * @param index index du fichier dans la requête
+	 * @return l'alias du fichier
+	 */
+	@Override
+	public final String b(int index)
+	{
+		switch (index)
+		{
+			case 0	: return "SMSScane";
+			default	: return null;
+		}
+	}
+	
+	@Override
+	public String getNomLogique()
+	{
+		return "REQ_sms";
+	}
+	
+	/**
+	 * Génère l'arbre WL de la requête.
+	 * 
+	 * @return {@link WDDescRequeteWDR.Requete}
+	 */
+	@Override
+	public WDDescRequeteWDR.Requete initArbre()
+	{
+		// SELECT
+		Select selectRoot = new Select();
+		selectRoot.setType(1);
+		
+		Rubrique rubriqueSelect00 = new Rubrique();
+		rubriqueSelect00.setNom("IDSMSScane");
+		rubriqueSelect00.setAlias("IDSMSScane");
+		rubriqueSelect00.setNomFichier("SMSScane");
+		rubriqueSelect00.setAliasFichier("SMSScane");
+		
+		selectRoot.ajouterElement(rubriqueSelect00);
+		
+		Rubrique rubriqueSelect01 = new Rubrique();
+		rubriqueSelect01.setNom("daterecu");
+		rubriqueSelect01.setAlias("daterecu");
+		rubriqueSelect01.setNomFichier("SMSScane");
+		rubriqueSelect01.setAliasFichier("SMSScane");
+		
+		selectRoot.ajouterElement(rubriqueSelect01);
+		
+		Rubrique rubriqueSelect02 = new Rubrique();
+		rubriqueSelect02.setNom("sms");
+		rubriqueSelect02.setAlias("sms");
+		rubriqueSelect02.setNomFichier("SMSScane");
+		rubriqueSelect02.setAliasFichier("SMSScane");
+		
+		selectRoot.ajouterElement(rubriqueSelect02);
+		
+		Rubrique rubriqueSelect03 = new Rubrique();
+		rubriqueSelect03.setNom("Num");
+		rubriqueSelect03.setAlias("Num");
+		rubriqueSelect03.setNomFichier("SMSScane");
+		rubriqueSelect03.setAliasFichier("SMSScane");
+		
+		selectRoot.ajouterElement(rubriqueSelect03);
+		
+		Rubrique rubriqueSelect04 = new Rubrique();
+		rubriqueSelect04.setNom("Indice");
+		rubriqueSelect04.setAlias("Indice");
+		rubriqueSelect04.setNomFichier("SMSScane");
+		rubriqueSelect04.setAliasFichier("SMSScane");
+		
+		selectRoot.ajouterElement(rubriqueSelect04);
+		
+		Rubrique rubriqueSelect05 = new Rubrique();
+		rubriqueSelect05.setNom("Etat");
+		rubriqueSelect05.setAlias("Etat");
+		rubriqueSelect05.setNomFichier("SMSScane");
+		rubriqueSelect05.setAliasFichier("SMSScane");
+		
+		selectRoot.ajouterElement(rubriqueSelect05);
+		
+		// FROM
+		From from = new From();
+		
+		Fichier fichier00 = new Fichier();
+		fichier00.setNom("SMSScane");
+		fichier00.setAlias("SMSScane");
+		
+		from.ajouterElement(fichier00);
+		
+		// Requête
+		Requete requete = new Requete(1);
+		requete.ajouterClause(selectRoot);
+		requete.ajouterClause(from);
+		
+		// WHERE
+		Where where = new Where();
+		
+		Expression whereRoot = new Expression(24, "AND",
+				"SMSScane.sms LIKE %{Numero}%\r\n\tAND\tSMSScane.sms LIKE %{Param_Message}%\r\n\tAND\tSMSScane.Etat = 0");
+		
+		Expression expWhere00 = new Expression(24, "AND",
+				"SMSScane.sms LIKE %{Numero}%\r\n\tAND\tSMSScane.sms LIKE %{Param_Message}%");
+		
+		Expression expWhere01 = new Expression(32, "LIKE",
+				"SMSScane.sms LIKE %{Numero}%");
+		
+		expWhere01.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
+		
+		expWhere01.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
+		
+		expWhere01.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");
+		
+		expWhere01.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
+		
+		expWhere01.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
+		
+		expWhere01.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
+		
+		Rubrique rubriqueExpWhere00 = new Rubrique();
+		rubriqueExpWhere00.setNom("SMSScane.sms");
+		rubriqueExpWhere00.setAlias("sms");
+		rubriqueExpWhere00.setNomFichier("SMSScane");
+		rubriqueExpWhere00.setAliasFichier("SMSScane");
+		
+		expWhere01.ajouterElement(rubriqueExpWhere00);
+		
+		Parametre parametreExpWhere00 = new Parametre();
+		parametreExpWhere00.setNom("Numero");
+		
+		expWhere01.ajouterElement(parametreExpWhere00);
+		
+		expWhere00.ajouterElement(expWhere01);
+		
+		Expression expWhere02 = new Expression(32, "LIKE",
+				"SMSScane.sms LIKE %{Param_Message}%");
+		
+		expWhere02.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
+		
+		expWhere02.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
+		
+		expWhere02.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");
+		
+		expWhere02.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
+		
+		expWhere02.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
+		
+		expWhere02.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
+		
+		Rubrique rubriqueExpWhere01 = new Rubrique();
+		rubriqueExpWhere01.setNom("SMSScane.sms");
+		rubriqueExpWhere01.setAlias("sms");
+		rubriqueExpWhere01.setNomFichier("SMSScane");
+		rubriqueExpWhere01.setAliasFichier("SMSScane");
+		
+		expWhere02.ajouterElement(rubriqueExpWhere01);
+		
+		Parametre parametreExpWhere01 = new Parametre();
+		parametreExpWhere01.setNom("Param_Message");
+		
+		expWhere02.ajouterElement(parametreExpWhere01);
+		
+		expWhere00.ajouterElement(expWhere02);
+		
+		whereRoot.ajouterElement(expWhere00);
+		
+		Expression expWhere03 = new Expression(9, "=", "SMSScane.Etat = 0");
+		
+		Rubrique rubriqueExpWhere02 = new Rubrique();
+		rubriqueExpWhere02.setNom("SMSScane.Etat");
+		rubriqueExpWhere02.setAlias("Etat");
+		rubriqueExpWhere02.setNomFichier("SMSScane");
+		rubriqueExpWhere02.setAliasFichier("SMSScane");
+		
+		expWhere03.ajouterElement(rubriqueExpWhere02);
+		
+		Literal literal00 = new Literal();
+		literal00.setValeur("0");
+		literal00.setTypeWL(1);
+		
+		expWhere03.ajouterElement(literal00);
+		
+		whereRoot.ajouterElement(expWhere03);
+		
+		where.ajouterElement(whereRoot);
+		
+		requete.ajouterClause(where);
+		
+		// LIMIT
+		Limit limit = new Limit();
+		limit.setType(0);
+		limit.setNbEnregs(0);
+		limit.setOffset(0);
+		
+		requete.ajouterClause(limit);
+		
+		return requete;
+	}
+	
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.a;
+
+public interface b
+{
+
+	public void a();
+}

@@ -1,0 +1,4 @@
+package fr.pcsoft.wdjava.support;
+
+public class FolderBase {
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.color;
+
+public interface ArgbColor{
+	public int getArgb();
+	public int getLuminance();
+}

@@ -1,0 +1,56 @@
+package fr.pcsoft.wdjava.ui.datetime;
+
+import fr.pcsoft.wdjava.core.codec.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.EditField;
+
+final class CodeMapFilterB implements Formatter {
+    private static final String codes[] = {decode(prepare("")), decode(prepare(""))};
+    final FilterContext context;
+
+    CodeMapFilterB(FilterContext context) {
+        this.context = context;
+    }
+
+    // XOR-decodes a constant with a five-character repeating key
+    private static String decode(char chars[]) {
+        for (int i = 0, j = chars.length; j > i; i++) {
+            char character = chars[i];
+
+            switch (i % 5) {
+                case 0: // '\0'
+                    character = (char) (character ^ 0x21);
+                    break;
+
+                case 1: // '\001'
+                    character = (char) (character ^ 0x75);
+                    break;
+
+                case 2: // '\002'
+                    character = (char) (character ^ 6);
+                    break;
+
+                case 3: // '\003'
+                    character = (char) (character ^ 4);
+                    break;
+
+                default:
+                    character = (char) (character ^ 0x5d);
+                    break;
+            }
+            chars[i] = character;
+        }
+
+        return (new String(chars)).intern();
+    }
+
+    private static char[] prepare(String code) {
+        char[] result = code.toCharArray();
+        if (result.length < 2) result[0] = (char) (result[0] ^ 0x5d);
+        return result;
+    }
+
+    @Override
+    public final String format(String s, int i, EditField field) {
+        return StringUtils.translate(s, codes[1], codes[0]).trim();
+    }
+}

@@ -1,0 +1,17 @@
+package fr.pcsoft.wdjava.ui.datetime;
+
+final class SelectionRange {
+    final DateTimeMask owner;
+    int offset;
+    int start;
+    int end;
+
+    public SelectionRange(DateTimeMask mask, int start, int end) {
+        owner = mask;
+        offset = 0;
+        this.start = 15;
+        this.end = 0;
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ui.popup;
+
+public interface ItemClickListener {
+   void onItemSelected(PopupItem item);
+}

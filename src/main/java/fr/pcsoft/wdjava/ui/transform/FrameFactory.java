@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ui.transform;
+
+/**
+ * Interface de marquage dérivée de TransformComponent.
+ */
+interface FrameFactory
+	  extends TransformComponent
+{
+}
