@@ -1,6 +1,16 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Literal;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_DroitExpedition extends WDDescRequeteWDR {
 	@Override
@@ -9,20 +19,20 @@ public class GWDRREQ_DroitExpedition extends WDDescRequeteWDR {
 	}
 
 	@Override
-	public WDDescRequeteWDR.Requete initArbre() {
-		WDDescRequeteWDR.Requete requete = null;
-		WDDescRequeteWDR.Select select = null;
-		WDDescRequeteWDR.Rubrique rubrique = null;
-		WDDescRequeteWDR.From from = null;
-		WDDescRequeteWDR.Fichier fichier = null;
-		WDDescRequeteWDR.Where where = null;
-		WDDescRequeteWDR.Expression expression = null;
+	public WDDescRequeteWDR$Requete initArbre() {
+		WDDescRequeteWDR$Requete requete = null;
+		WDDescRequeteWDR$Select select = null;
+		WDDescRequeteWDR$Rubrique rubrique = null;
+		WDDescRequeteWDR$From from = null;
+		WDDescRequeteWDR$Fichier fichier = null;
+		WDDescRequeteWDR$Where where = null;
+		WDDescRequeteWDR$Expression expression = null;
 
-		requete = new WDDescRequeteWDR.Requete(1);
+		requete = new WDDescRequeteWDR$Requete(1);
 
-		select = new WDDescRequeteWDR.Select();
+		select = new WDDescRequeteWDR$Select();
 		select.setType(1);
-		rubrique = new WDDescRequeteWDR.Rubrique();
+		rubrique = new WDDescRequeteWDR$Rubrique();
 		rubrique.setNom("Expedier");
 		rubrique.setAlias("Expedier");
 		rubrique.setNomFichier("AGENCE_Users");
@@ -30,49 +40,49 @@ public class GWDRREQ_DroitExpedition extends WDDescRequeteWDR {
 		select.ajouterElement(rubrique);
 		requete.ajouterClause(select);
 
-		from = new WDDescRequeteWDR.From();
-		fichier = new WDDescRequeteWDR.Fichier();
+		from = new WDDescRequeteWDR$From();
+		fichier = new WDDescRequeteWDR$Fichier();
 		fichier.setNom("AGENCE_Users");
 		fichier.setAlias("AGENCE_Users");
 		from.ajouterElement(fichier);
 		requete.ajouterClause(from);
 
-		expression = new WDDescRequeteWDR.Expression(24,
+		expression = new WDDescRequeteWDR$Expression(24,
 				"AND","AGENCE_Users.IDPROFILE = {Param_Profil}\r\n\tAND\tAGENCE_Users.Expedier = 1");
-		WDDescRequeteWDR.Expression exp = null;
-		exp = new WDDescRequeteWDR.Expression(9,
+		WDDescRequeteWDR$Expression exp = null;
+		exp = new WDDescRequeteWDR$Expression(9,
 				"=","AGENCE_Users.IDPROFILE = {Param_Profil}");
-		rubrique = new WDDescRequeteWDR.Rubrique();
+		rubrique = new WDDescRequeteWDR$Rubrique();
 		rubrique.setNom("AGENCE_Users.IDPROFILE");
 		rubrique.setAlias("IDPROFILE");
 		rubrique.setNomFichier("AGENCE_Users");
 		rubrique.setAliasFichier("AGENCE_Users");
 		exp.ajouterElement(rubrique);
-		WDDescRequeteWDR.Parametre prm = null;
-		prm = new WDDescRequeteWDR.Parametre();
+		WDDescRequeteWDR$Parametre prm = null;
+		prm = new WDDescRequeteWDR$Parametre();
 		prm.setNom("Param_Profil");
 		exp.ajouterElement(prm);
 		expression.ajouterElement(exp);
-		exp = new WDDescRequeteWDR.Expression(9,
+		exp = new WDDescRequeteWDR$Expression(9,
 				"=","AGENCE_Users.Expedier = 1");
-		rubrique = new WDDescRequeteWDR.Rubrique();
+		rubrique = new WDDescRequeteWDR$Rubrique();
 		rubrique.setNom("AGENCE_Users.Expedier");
 		rubrique.setAlias("Expedier");
 		rubrique.setNomFichier("AGENCE_Users");
 		rubrique.setAliasFichier("AGENCE_Users");
 		exp.ajouterElement(rubrique);
-		WDDescRequeteWDR.Literal lit = null;
-		lit = new WDDescRequeteWDR.Literal();
+		WDDescRequeteWDR$Literal lit = null;
+		lit = new WDDescRequeteWDR$Literal();
 		lit.setValeur("1");
 		lit.setTypeWL(1);
 		exp.ajouterElement(lit);
 		expression.ajouterElement(exp);
-		where = new WDDescRequeteWDR.Where();
+		where = new WDDescRequeteWDR$Where();
 		where.ajouterElement(expression);
 		requete.ajouterClause(where);
 
-		WDDescRequeteWDR.Limit limit = null;
-		limit = new WDDescRequeteWDR.Limit();
+		WDDescRequeteWDR$Limit limit = null;
+		limit = new WDDescRequeteWDR$Limit();
 		limit.setType(0);
 		limit.setNbEnregs(0);
 		limit.setOffset(0);

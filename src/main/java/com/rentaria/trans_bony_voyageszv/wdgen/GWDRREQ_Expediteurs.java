@@ -2,6 +2,16 @@ package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$OrderBy;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 {
@@ -36,31 +46,31 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		return "REQ_Expediteurs";
 	}
 	@Override
-	public WDDescRequeteWDR.Requete initArbre()
+	public WDDescRequeteWDR$Requete initArbre()
 	{
 		// Declaration des variables
-		WDDescRequeteWDR.Expression wdexp;
-		WDDescRequeteWDR.Expression wdexp1;
-		WDDescRequeteWDR.Expression wdexp2;
-		WDDescRequeteWDR.Expression wdexp3;
-		WDDescRequeteWDR.Expression wdexp4;
-		WDDescRequeteWDR.Expression wdexp5;
-		WDDescRequeteWDR.Expression wdexp6;
-		WDDescRequeteWDR.Fichier wdfic;
-		WDDescRequeteWDR.From wdfrom;
-		WDDescRequeteWDR.Limit wdlimit;
-		WDDescRequeteWDR.OrderBy wdorderby;
-		WDDescRequeteWDR.Parametre wdparam;
-		WDDescRequeteWDR.Requete wdreq;
-		WDDescRequeteWDR.Rubrique wdrub;
-		WDDescRequeteWDR.Select wdselect;
-		WDDescRequeteWDR.Where wdwhere;
+		WDDescRequeteWDR$Expression wdexp;
+		WDDescRequeteWDR$Expression wdexp1;
+		WDDescRequeteWDR$Expression wdexp2;
+		WDDescRequeteWDR$Expression wdexp3;
+		WDDescRequeteWDR$Expression wdexp4;
+		WDDescRequeteWDR$Expression wdexp5;
+		WDDescRequeteWDR$Expression wdexp6;
+		WDDescRequeteWDR$Fichier wdfic;
+		WDDescRequeteWDR$From wdfrom;
+		WDDescRequeteWDR$Limit wdlimit;
+		WDDescRequeteWDR$OrderBy wdorderby;
+		WDDescRequeteWDR$Parametre wdparam;
+		WDDescRequeteWDR$Requete wdreq;
+		WDDescRequeteWDR$Rubrique wdrub;
+		WDDescRequeteWDR$Select wdselect;
+		WDDescRequeteWDR$Where wdwhere;
 		
-		wdselect = new WDDescRequeteWDR.Select();
+		wdselect = new WDDescRequeteWDR$Select();
 		wdselect.setType(1);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("IDCOLISRECEVEURS");
 		wdrub.setAlias("IDCOLISRECEVEURS");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -68,7 +78,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Nom");
 		wdrub.setAlias("Nom");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -76,7 +86,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Prenom");
 		wdrub.setAlias("Prenom");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -84,7 +94,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Sexe");
 		wdrub.setAlias("Sexe");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -92,7 +102,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Telephone");
 		wdrub.setAlias("Telephone");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -100,7 +110,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("NomReceveur");
 		wdrub.setAlias("NomReceveur");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -108,7 +118,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("SexeReceveur");
 		wdrub.setAlias("SexeReceveur");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -116,7 +126,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("DateModif");
 		wdrub.setAlias("DateModif");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -124,7 +134,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("TelephoneReceveur");
 		wdrub.setAlias("TelephoneReceveur");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -132,7 +142,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Etat");
 		wdrub.setAlias("Etat");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -140,7 +150,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("HeureModif");
 		wdrub.setAlias("HeureModif");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -148,7 +158,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Nom");
 		wdrub.setAlias("Nom_PR");
 		wdrub.setNomFichier("PROFILE");
@@ -156,7 +166,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Prenom");
 		wdrub.setAlias("Prenom_PR");
 		wdrub.setNomFichier("PROFILE");
@@ -164,7 +174,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Destination");
 		wdrub.setAlias("Destination");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -172,7 +182,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Depart");
 		wdrub.setAlias("Depart");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -180,44 +190,44 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdselect.ajouterElement(wdrub);
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Arret");
 		wdrub.setAlias("Arret");
 		wdrub.setNomFichier("COLISRECEVEURS");
 		wdrub.setAliasFichier("COLISRECEVEURS");
 		wdselect.ajouterElement(wdrub);
 		
-		wdfrom = new WDDescRequeteWDR.From();
-		wdfic = new WDDescRequeteWDR.Fichier();
+		wdfrom = new WDDescRequeteWDR$From();
+		wdfic = new WDDescRequeteWDR$Fichier();
 		wdfic.setNom("PROFILE");
 		wdfic.setAlias("PROFILE");
 		wdfrom.ajouterElement(wdfic);
 		
 		
-		wdfic = new WDDescRequeteWDR.Fichier();
+		wdfic = new WDDescRequeteWDR$Fichier();
 		wdfic.setNom("COLISRECEVEURS");
 		wdfic.setAlias("COLISRECEVEURS");
 		wdfrom.ajouterElement(wdfic);
 		
-		wdreq = new WDDescRequeteWDR.Requete(1);
+		wdreq = new WDDescRequeteWDR$Requete(1);
 		wdreq.ajouterClause(wdselect);
 		wdreq.ajouterClause(wdfrom);
 		
 		
-		wdexp = new WDDescRequeteWDR.Expression(24, "AND", "COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE\r\n\tAND\r\n\t(\r\n\t\tCOLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\tAND\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%\r\n\t)");
+		wdexp = new WDDescRequeteWDR$Expression(24, "AND", "COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE\r\n\tAND\r\n\t(\r\n\t\tCOLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\tAND\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%\r\n\t)");
 		
 		
-		wdexp1 = new WDDescRequeteWDR.Expression(9, "=", "COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE");
+		wdexp1 = new WDDescRequeteWDR$Expression(9, "=", "COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE");
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("COLISRECEVEURS.IDPROFILE");
 		wdrub.setAlias("IDPROFILE");
 		wdrub.setNomFichier("COLISRECEVEURS");
 		wdrub.setAliasFichier("COLISRECEVEURS");
 		wdexp1.ajouterElement(wdrub);
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("PROFILE.IDPROFILE");
 		wdrub.setAlias("IDPROFILE");
 		wdrub.setNomFichier("PROFILE");
@@ -226,29 +236,29 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		
 		wdexp.ajouterElement(wdexp1);
 		
-		wdexp2 = new WDDescRequeteWDR.Expression(24, "AND", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\tAND\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%");
+		wdexp2 = new WDDescRequeteWDR$Expression(24, "AND", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\tAND\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%");
 		
 		
-		wdexp3 = new WDDescRequeteWDR.Expression(24, "AND", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%");
+		wdexp3 = new WDDescRequeteWDR$Expression(24, "AND", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%");
 		
 		
-		wdexp4 = new WDDescRequeteWDR.Expression(9, "=", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}");
+		wdexp4 = new WDDescRequeteWDR$Expression(9, "=", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}");
 		
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("COLISRECEVEURS.IDVOYAGES");
 		wdrub.setAlias("IDVOYAGES");
 		wdrub.setNomFichier("COLISRECEVEURS");
 		wdrub.setAliasFichier("COLISRECEVEURS");
 		wdexp4.ajouterElement(wdrub);
 		
-		wdparam = new WDDescRequeteWDR.Parametre();
+		wdparam = new WDDescRequeteWDR$Parametre();
 		wdparam.setNom("Param_Voyage");
 		wdexp4.ajouterElement(wdparam);
 		
 		wdexp3.ajouterElement(wdexp4);
 		
-		wdexp5 = new WDDescRequeteWDR.Expression(32, "LIKE", "COLISRECEVEURS.Nom LIKE %{Param_Nom}%");
+		wdexp5 = new WDDescRequeteWDR$Expression(32, "LIKE", "COLISRECEVEURS.Nom LIKE %{Param_Nom}%");
 		
 		wdexp5.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
 		
@@ -262,14 +272,14 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		
 		wdexp5.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("COLISRECEVEURS.Nom");
 		wdrub.setAlias("Nom");
 		wdrub.setNomFichier("COLISRECEVEURS");
 		wdrub.setAliasFichier("COLISRECEVEURS");
 		wdexp5.ajouterElement(wdrub);
 		
-		wdparam = new WDDescRequeteWDR.Parametre();
+		wdparam = new WDDescRequeteWDR$Parametre();
 		wdparam.setNom("Param_Nom");
 		wdexp5.ajouterElement(wdparam);
 		
@@ -277,7 +287,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		
 		wdexp2.ajouterElement(wdexp3);
 		
-		wdexp6 = new WDDescRequeteWDR.Expression(32, "LIKE", "COLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%");
+		wdexp6 = new WDDescRequeteWDR$Expression(32, "LIKE", "COLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%");
 		
 		wdexp6.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
 		
@@ -291,14 +301,14 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		
 		wdexp6.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("COLISRECEVEURS.NomReceveur");
 		wdrub.setAlias("NomReceveur");
 		wdrub.setNomFichier("COLISRECEVEURS");
 		wdrub.setAliasFichier("COLISRECEVEURS");
 		wdexp6.ajouterElement(wdrub);
 		
-		wdparam = new WDDescRequeteWDR.Parametre();
+		wdparam = new WDDescRequeteWDR$Parametre();
 		wdparam.setNom("Param_Nom");
 		wdexp6.ajouterElement(wdparam);
 		
@@ -306,13 +316,13 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		
 		wdexp.ajouterElement(wdexp2);
 		
-		wdwhere = new WDDescRequeteWDR.Where();
+		wdwhere = new WDDescRequeteWDR$Where();
 		wdwhere.ajouterElement(wdexp);
 		wdreq.ajouterClause(wdwhere);
 		
-		wdorderby = new WDDescRequeteWDR.OrderBy();
+		wdorderby = new WDDescRequeteWDR$OrderBy();
 		
-		wdrub = new WDDescRequeteWDR.Rubrique();
+		wdrub = new WDDescRequeteWDR$Rubrique();
 		wdrub.setNom("Nom");
 		wdrub.setAlias("Nom");
 		wdrub.setNomFichier("COLISRECEVEURS");
@@ -323,7 +333,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		
 		wdreq.ajouterClause(wdorderby);
 		
-		wdlimit = new WDDescRequeteWDR.Limit();
+		wdlimit = new WDDescRequeteWDR$Limit();
 		wdlimit.setType(0);
 		wdlimit.setNbEnregs(0);
 		wdlimit.setOffset(0);

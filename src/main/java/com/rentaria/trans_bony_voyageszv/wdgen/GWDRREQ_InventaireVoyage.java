@@ -2,6 +2,18 @@ package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$GroupBy;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Literal;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$OrderBy;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 {
@@ -42,14 +54,14 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 	}
 	
 	@Override
-	public WDDescRequeteWDR.Requete initArbre()
+	public WDDescRequeteWDR$Requete initArbre()
 	{
 		// CONSTRUCTION RUBRIQUE
 		// Rubrique : [Depart]
-		WDDescRequeteWDR.Select wdc__select1 = new WDDescRequeteWDR.Select();
+		WDDescRequeteWDR$Select wdc__select1 = new WDDescRequeteWDR$Select();
 		wdc__select1.setType(1);
 		
-		WDDescRequeteWDR.Rubrique wdc__rubrique1 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique1 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique1.setNom("Depart");
 		wdc__rubrique1.setAlias("Depart");
 		wdc__rubrique1.setNomFichier("VOYAGEURS");
@@ -57,7 +69,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__select1.ajouterElement(wdc__rubrique1);
 		
 		// Rubrique : [Arrivee]
-		WDDescRequeteWDR.Rubrique wdc__rubrique2 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique2 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique2.setNom("Arrivee");
 		wdc__rubrique2.setAlias("Arrivee");
 		wdc__rubrique2.setNomFichier("VOYAGEURS");
@@ -65,7 +77,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__select1.ajouterElement(wdc__rubrique2);
 		
 		// Rubrique : [Categorie]
-		WDDescRequeteWDR.Rubrique wdc__rubrique3 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique3 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique3.setNom("Categorie");
 		wdc__rubrique3.setAlias("Categorie");
 		wdc__rubrique3.setNomFichier("VOYAGEURS");
@@ -73,11 +85,11 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__select1.ajouterElement(wdc__rubrique3);
 		
 		// Expression : [la_somme_Total]
-		WDDescRequeteWDR.Expression wdc__expression4 = new WDDescRequeteWDR.Expression(28,"SUM", "SUM(VOYAGEURS.Total)");
+		WDDescRequeteWDR$Expression wdc__expression4 = new WDDescRequeteWDR$Expression(28,"SUM", "SUM(VOYAGEURS.Total)");
 		wdc__expression4.ajouterOption(EWDOptionRequete.SELECT, "1");
 		
 		// Rubrique : [Total]
-		WDDescRequeteWDR.Rubrique wdc__rubrique5 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique5 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique5.setNom("VOYAGEURS.Total");
 		wdc__rubrique5.setAlias("Total");
 		wdc__rubrique5.setNomFichier("VOYAGEURS");
@@ -90,7 +102,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__select1.ajouterElement(wdc__expression4);
 		
 		// Rubrique : [IDPROFILVendeur]
-		WDDescRequeteWDR.Rubrique wdc__rubrique6 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique6 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique6.setNom("IDPROFILVendeur");
 		wdc__rubrique6.setAlias("IDPROFILVendeur");
 		wdc__rubrique6.setNomFichier("VOYAGEURS");
@@ -98,7 +110,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__select1.ajouterElement(wdc__rubrique6);
 		
 		// Rubrique : [Nom]
-		WDDescRequeteWDR.Rubrique wdc__rubrique7 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique7 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique7.setNom("Nom");
 		wdc__rubrique7.setAlias("Nom");
 		wdc__rubrique7.setNomFichier("PROFILE");
@@ -106,7 +118,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__select1.ajouterElement(wdc__rubrique7);
 		
 		// Rubrique : [Prenom]
-		WDDescRequeteWDR.Rubrique wdc__rubrique8 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique8 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique8.setNom("Prenom");
 		wdc__rubrique8.setAlias("Prenom");
 		wdc__rubrique8.setNomFichier("PROFILE");
@@ -114,11 +126,11 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__select1.ajouterElement(wdc__rubrique8);
 		
 		// Expression : [Quantite]
-		WDDescRequeteWDR.Expression wdc__expression9 = new WDDescRequeteWDR.Expression(28,"SUM", "SUM(VOYAGEURS.Qte)");
+		WDDescRequeteWDR$Expression wdc__expression9 = new WDDescRequeteWDR$Expression(28,"SUM", "SUM(VOYAGEURS.Qte)");
 		wdc__expression9.ajouterOption(EWDOptionRequete.SELECT, "1");
 		
 		// Rubrique : [Qte]
-		WDDescRequeteWDR.Rubrique wdc__rubrique10 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique10 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique10.setNom("VOYAGEURS.Qte");
 		wdc__rubrique10.setAlias("Qte");
 		wdc__rubrique10.setNomFichier("VOYAGEURS");
@@ -131,17 +143,17 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__select1.ajouterElement(wdc__expression9);
 		
 		// FROM
-		WDDescRequeteWDR.From wdc__from30 = new WDDescRequeteWDR.From();
-		WDDescRequeteWDR.Fichier wdc__fichier30 = new WDDescRequeteWDR.Fichier();
+		WDDescRequeteWDR$From wdc__from30 = new WDDescRequeteWDR$From();
+		WDDescRequeteWDR$Fichier wdc__fichier30 = new WDDescRequeteWDR$Fichier();
 		wdc__fichier30.setNom("PROFILE");
 		wdc__fichier30.setAlias("PROFILE");
 		wdc__from30.ajouterElement(wdc__fichier30);
-		WDDescRequeteWDR.Fichier wdc__fichier31 = new WDDescRequeteWDR.Fichier();
+		WDDescRequeteWDR$Fichier wdc__fichier31 = new WDDescRequeteWDR$Fichier();
 		wdc__fichier31.setNom("VOYAGEURS");
 		wdc__fichier31.setAlias("VOYAGEURS");
 		wdc__from30.ajouterElement(wdc__fichier31);
 		
-		WDDescRequeteWDR.Requete wdc__gestionRequete = new WDDescRequeteWDR.Requete(1);
+		WDDescRequeteWDR$Requete wdc__gestionRequete = new WDDescRequeteWDR$Requete(1);
 		
 		// [Select]
 		wdc__gestionRequete.ajouterClause(wdc__select1);
@@ -149,11 +161,11 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		// [From]
 		wdc__gestionRequete.ajouterClause(wdc__from30);
 		
-		WDDescRequeteWDR.Expression wdc__expression32 = new WDDescRequeteWDR.Expression(24,"AND", "VOYAGEURS.IDPROFILVendeur = PROFILE.IDPROFILE\r\n	AND\r\n	(\r\n		VOYAGEURS.IDVOYAGES = {Param_Voyage}\r\n		AND	VOYAGEURS.Valider = 1\r\n	)");
-		WDDescRequeteWDR.Expression wdc__expression33 = new WDDescRequeteWDR.Expression(9,"=", "VOYAGEURS.IDPROFILVendeur = PROFILE.IDPROFILE");
+		WDDescRequeteWDR$Expression wdc__expression32 = new WDDescRequeteWDR$Expression(24,"AND", "VOYAGEURS.IDPROFILVendeur = PROFILE.IDPROFILE\r\n	AND\r\n	(\r\n		VOYAGEURS.IDVOYAGES = {Param_Voyage}\r\n		AND	VOYAGEURS.Valider = 1\r\n	)");
+		WDDescRequeteWDR$Expression wdc__expression33 = new WDDescRequeteWDR$Expression(9,"=", "VOYAGEURS.IDPROFILVendeur = PROFILE.IDPROFILE");
 		
 		{ // Rubrique : [IDPROFILVendeur]
-			WDDescRequeteWDR.Rubrique wdc__rubrique34 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique34 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique34.setNom("VOYAGEURS.IDPROFILVendeur");
 			wdc__rubrique34.setAlias("IDPROFILVendeur");
 			wdc__rubrique34.setNomFichier("VOYAGEURS");
@@ -161,7 +173,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 			wdc__expression33.ajouterElement(wdc__rubrique34);
 		}
 		{ // Rubrique : [IDPROFILE]
-			WDDescRequeteWDR.Rubrique wdc__rubrique35 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique35 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique35.setNom("PROFILE.IDPROFILE");
 			wdc__rubrique35.setAlias("IDPROFILE");
 			wdc__rubrique35.setNomFichier("PROFILE");
@@ -170,11 +182,11 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		}
 		
 		wdc__expression32.ajouterElement(wdc__expression33);
-		WDDescRequeteWDR.Expression wdc__expression36 = new WDDescRequeteWDR.Expression(24,"AND", "VOYAGEURS.IDVOYAGES = {Param_Voyage}\r\n		AND	VOYAGEURS.Valider = 1");
-		WDDescRequeteWDR.Expression wdc__expression37 = new WDDescRequeteWDR.Expression(9,"=", "VOYAGEURS.IDVOYAGES = {Param_Voyage}");
+		WDDescRequeteWDR$Expression wdc__expression36 = new WDDescRequeteWDR$Expression(24,"AND", "VOYAGEURS.IDVOYAGES = {Param_Voyage}\r\n		AND	VOYAGEURS.Valider = 1");
+		WDDescRequeteWDR$Expression wdc__expression37 = new WDDescRequeteWDR$Expression(9,"=", "VOYAGEURS.IDVOYAGES = {Param_Voyage}");
 		
 		{ // Rubrique : [IDVOYAGES]
-			WDDescRequeteWDR.Rubrique wdc__rubrique38 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique38 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique38.setNom("VOYAGEURS.IDVOYAGES");
 			wdc__rubrique38.setAlias("IDVOYAGES");
 			wdc__rubrique38.setNomFichier("VOYAGEURS");
@@ -182,15 +194,15 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 			wdc__expression37.ajouterElement(wdc__rubrique38);
 		}
 		{ // Paramètre : [Param_Voyage]
-			WDDescRequeteWDR.Parametre wdc__parametre39 = new WDDescRequeteWDR.Parametre();
+			WDDescRequeteWDR$Parametre wdc__parametre39 = new WDDescRequeteWDR$Parametre();
 			wdc__parametre39.setNom("Param_Voyage");
 			wdc__expression37.ajouterElement(wdc__parametre39);
 		}
 		
 		wdc__expression36.ajouterElement(wdc__expression37);
-		WDDescRequeteWDR.Expression wdc__expression40 = new WDDescRequeteWDR.Expression(9,"=", "VOYAGEURS.Valider = 1");
+		WDDescRequeteWDR$Expression wdc__expression40 = new WDDescRequeteWDR$Expression(9,"=", "VOYAGEURS.Valider = 1");
 		{ // Rubrique : [Valider]
-			WDDescRequeteWDR.Rubrique wdc__rubrique41 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique41 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique41.setNom("VOYAGEURS.Valider");
 			wdc__rubrique41.setAlias("Valider");
 			wdc__rubrique41.setNomFichier("VOYAGEURS");
@@ -198,7 +210,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 			wdc__expression40.ajouterElement(wdc__rubrique41);
 		}
 		{ // Valeur literal : [1]
-			WDDescRequeteWDR.Literal wdc__literal42 = new WDDescRequeteWDR.Literal();
+			WDDescRequeteWDR$Literal wdc__literal42 = new WDDescRequeteWDR$Literal();
 			wdc__literal42.setValeur("1");
 			wdc__literal42.setTypeWL(1);
 			wdc__expression40.ajouterElement(wdc__literal42);
@@ -209,14 +221,14 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__expression32.ajouterElement(wdc__expression36);
 		
 		// [Where]
-		WDDescRequeteWDR.Where wdc__where30 = new WDDescRequeteWDR.Where();
+		WDDescRequeteWDR$Where wdc__where30 = new WDDescRequeteWDR$Where();
 		wdc__where30.ajouterElement(wdc__expression32);
 		wdc__gestionRequete.ajouterClause(wdc__where30);
 		
 		// [Groupe par]
-		WDDescRequeteWDR.GroupBy wdc__groupby43 = new WDDescRequeteWDR.GroupBy();
+		WDDescRequeteWDR$GroupBy wdc__groupby43 = new WDDescRequeteWDR$GroupBy();
 		{ // Rubrique : Depart
-			WDDescRequeteWDR.Rubrique wdc__rubrique44 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique44 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique44.setNom("Depart");
 			wdc__rubrique44.setAlias("Depart");
 			wdc__rubrique44.setNomFichier("VOYAGEURS");
@@ -224,7 +236,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 			wdc__groupby43.ajouterElement(wdc__rubrique44);
 		}
 		{ // Rubrique : Arrivee
-			WDDescRequeteWDR.Rubrique wdc__rubrique45 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique45 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique45.setNom("Arrivee");
 			wdc__rubrique45.setAlias("Arrivee");
 			wdc__rubrique45.setNomFichier("VOYAGEURS");
@@ -232,7 +244,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 			wdc__groupby43.ajouterElement(wdc__rubrique45);
 		}
 		{ // Rubrique : Categorie
-			WDDescRequeteWDR.Rubrique wdc__rubrique46 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique46 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique46.setNom("Categorie");
 			wdc__rubrique46.setAlias("Categorie");
 			wdc__rubrique46.setNomFichier("VOYAGEURS");
@@ -240,7 +252,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 			wdc__groupby43.ajouterElement(wdc__rubrique46);
 		}
 		{ // Rubrique : IDPROFILVendeur
-			WDDescRequeteWDR.Rubrique wdc__rubrique47 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique47 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique47.setNom("IDPROFILVendeur");
 			wdc__rubrique47.setAlias("IDPROFILVendeur");
 			wdc__rubrique47.setNomFichier("VOYAGEURS");
@@ -248,7 +260,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 			wdc__groupby43.ajouterElement(wdc__rubrique47);
 		}
 		{ // Rubrique : Nom
-			WDDescRequeteWDR.Rubrique wdc__rubrique48 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique48 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique48.setNom("Nom");
 			wdc__rubrique48.setAlias("Nom");
 			wdc__rubrique48.setNomFichier("PROFILE");
@@ -256,7 +268,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 			wdc__groupby43.ajouterElement(wdc__rubrique48);
 		}
 		{ // Rubrique : Prenom
-			WDDescRequeteWDR.Rubrique wdc__rubrique49 = new WDDescRequeteWDR.Rubrique();
+			WDDescRequeteWDR$Rubrique wdc__rubrique49 = new WDDescRequeteWDR$Rubrique();
 			wdc__rubrique49.setNom("Prenom");
 			wdc__rubrique49.setAlias("Prenom");
 			wdc__rubrique49.setNomFichier("PROFILE");
@@ -266,9 +278,9 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__gestionRequete.ajouterClause(wdc__groupby43);
 		
 		// [Order by]
-		WDDescRequeteWDR.OrderBy wdc__orderby50 = new WDDescRequeteWDR.OrderBy();
+		WDDescRequeteWDR$OrderBy wdc__orderby50 = new WDDescRequeteWDR$OrderBy();
 		// Rubrique : [Nom]
-		WDDescRequeteWDR.Rubrique wdc__rubrique51 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique wdc__rubrique51 = new WDDescRequeteWDR$Rubrique();
 		wdc__rubrique51.setNom("Nom");
 		wdc__rubrique51.setAlias("Nom");
 		wdc__rubrique51.setNomFichier("PROFILE");
@@ -279,7 +291,7 @@ public class GWDRREQ_InventaireVoyage extends WDDescRequeteWDR
 		wdc__gestionRequete.ajouterClause(wdc__orderby50);
 		
 		// [Limit]
-		WDDescRequeteWDR.Limit wdc__limit52 = new WDDescRequeteWDR.Limit();
+		WDDescRequeteWDR$Limit wdc__limit52 = new WDDescRequeteWDR$Limit();
 		wdc__limit52.setType(0);
 		wdc__limit52.setNbEnregs(0);
 		wdc__limit52.setOffset(0);

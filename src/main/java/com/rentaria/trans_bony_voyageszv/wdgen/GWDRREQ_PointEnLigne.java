@@ -1,6 +1,16 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Literal;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_PointEnLigne extends WDDescRequeteWDR
 {
@@ -34,58 +44,58 @@ public class GWDRREQ_PointEnLigne extends WDDescRequeteWDR
 		return("REQ_PointEnLigne");
 	} 
 	@Override
-	public WDDescRequeteWDR.Requete initArbre()
+	public WDDescRequeteWDR$Requete initArbre()
 	{
-		WDDescRequeteWDR.Select vSelect = new WDDescRequeteWDR.Select();
+		WDDescRequeteWDR$Select vSelect = new WDDescRequeteWDR$Select();
 		vSelect.setType( 1 );
-		WDDescRequeteWDR.Rubrique vRubriqueIDPOINTS = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique vRubriqueIDPOINTS = new WDDescRequeteWDR$Rubrique();
 		vRubriqueIDPOINTS.setNom("IDPOINTS");
 		vRubriqueIDPOINTS.setAlias("IDPOINTS");
 		vRubriqueIDPOINTS.setNomFichier("POINTS");
 		vRubriqueIDPOINTS.setAliasFichier("POINTS");
 		vSelect.ajouterElement(vRubriqueIDPOINTS);
-		WDDescRequeteWDR.Rubrique vRubriqueDescription = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique vRubriqueDescription = new WDDescRequeteWDR$Rubrique();
 		vRubriqueDescription.setNom("Description");
 		vRubriqueDescription.setAlias("Description");
 		vRubriqueDescription.setNomFichier("POINTS");
 		vRubriqueDescription.setAliasFichier("POINTS");
 		vSelect.ajouterElement(vRubriqueDescription);
-		WDDescRequeteWDR.From vFrom = new WDDescRequeteWDR.From();
-		WDDescRequeteWDR.Fichier vFichierPOINTS = new WDDescRequeteWDR.Fichier();
+		WDDescRequeteWDR$From vFrom = new WDDescRequeteWDR$From();
+		WDDescRequeteWDR$Fichier vFichierPOINTS = new WDDescRequeteWDR$Fichier();
 		vFichierPOINTS.setNom("POINTS");
 		vFichierPOINTS.setAlias("POINTS");
 		vFrom.ajouterElement(vFichierPOINTS);
-		WDDescRequeteWDR.Requete vRequete = new WDDescRequeteWDR.Requete(1);
+		WDDescRequeteWDR$Requete vRequete = new WDDescRequeteWDR$Requete(1);
 		vRequete.ajouterClause(vSelect);
 		vRequete.ajouterClause(vFrom);
-		WDDescRequeteWDR.Expression vExpressionPrincipale = new WDDescRequeteWDR.Expression(24, "AND", "POINTS.EnLigne = 1\r\n\tAND\tPOINTS.IDDESTINATION = {ParamIDDESTINATION}");
-		WDDescRequeteWDR.Expression vExpression1 = new WDDescRequeteWDR.Expression(9, "=", "POINTS.EnLigne = 1");
-		WDDescRequeteWDR.Rubrique vRubriqueEnLigne = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Expression vExpressionPrincipale = new WDDescRequeteWDR$Expression(24, "AND", "POINTS.EnLigne = 1\r\n\tAND\tPOINTS.IDDESTINATION = {ParamIDDESTINATION}");
+		WDDescRequeteWDR$Expression vExpression1 = new WDDescRequeteWDR$Expression(9, "=", "POINTS.EnLigne = 1");
+		WDDescRequeteWDR$Rubrique vRubriqueEnLigne = new WDDescRequeteWDR$Rubrique();
 		vRubriqueEnLigne.setNom("POINTS.EnLigne");
 		vRubriqueEnLigne.setAlias("EnLigne");
 		vRubriqueEnLigne.setNomFichier("POINTS");
 		vRubriqueEnLigne.setAliasFichier("POINTS");
 		vExpression1.ajouterElement(vRubriqueEnLigne);
-		WDDescRequeteWDR.Literal vLiteral1 = new WDDescRequeteWDR.Literal();
+		WDDescRequeteWDR$Literal vLiteral1 = new WDDescRequeteWDR$Literal();
 		vLiteral1.setValeur("1");
 		vLiteral1.setTypeWL( 1 );
 		vExpression1.ajouterElement(vLiteral1);
 		vExpressionPrincipale.ajouterElement(vExpression1);
-		WDDescRequeteWDR.Expression vExpression2 = new WDDescRequeteWDR.Expression(9, "=", "POINTS.IDDESTINATION = {ParamIDDESTINATION}");
-		WDDescRequeteWDR.Rubrique vRubriqueIDDESTINATION = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Expression vExpression2 = new WDDescRequeteWDR$Expression(9, "=", "POINTS.IDDESTINATION = {ParamIDDESTINATION}");
+		WDDescRequeteWDR$Rubrique vRubriqueIDDESTINATION = new WDDescRequeteWDR$Rubrique();
 		vRubriqueIDDESTINATION.setNom("POINTS.IDDESTINATION");
 		vRubriqueIDDESTINATION.setAlias("IDDESTINATION");
 		vRubriqueIDDESTINATION.setNomFichier("POINTS");
 		vRubriqueIDDESTINATION.setAliasFichier("POINTS");
 		vExpression2.ajouterElement(vRubriqueIDDESTINATION);
-		WDDescRequeteWDR.Parametre vParamParamIDDESTINATION = new WDDescRequeteWDR.Parametre();
+		WDDescRequeteWDR$Parametre vParamParamIDDESTINATION = new WDDescRequeteWDR$Parametre();
 		vParamParamIDDESTINATION.setNom("ParamIDDESTINATION");
 		vExpression2.ajouterElement(vParamParamIDDESTINATION);
 		vExpressionPrincipale.ajouterElement(vExpression2);
-		WDDescRequeteWDR.Where vWhere = new WDDescRequeteWDR.Where();
+		WDDescRequeteWDR$Where vWhere = new WDDescRequeteWDR$Where();
 		vWhere.ajouterElement(vExpressionPrincipale);
 		vRequete.ajouterClause(vWhere);
-		WDDescRequeteWDR.Limit vLimit = new WDDescRequeteWDR.Limit();
+		WDDescRequeteWDR$Limit vLimit = new WDDescRequeteWDR$Limit();
 		vLimit.setType( 0 );
 		vLimit.setNbEnregs(0);
 		vLimit.setOffset(0);

@@ -1,6 +1,15 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Literal;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_PointEnLigneClients extends WDDescRequeteWDR
 {
@@ -34,45 +43,45 @@ public class GWDRREQ_PointEnLigneClients extends WDDescRequeteWDR
 		return("REQ_PointEnLigneClients");
 	} 
 	@Override
-	public WDDescRequeteWDR.Requete initArbre()
+	public WDDescRequeteWDR$Requete initArbre()
 	{
-		WDDescRequeteWDR.Select vSelect = new WDDescRequeteWDR.Select();
+		WDDescRequeteWDR$Select vSelect = new WDDescRequeteWDR$Select();
 		vSelect.setType( 1 );
-		WDDescRequeteWDR.Rubrique vRubriqueIDPOINTS = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique vRubriqueIDPOINTS = new WDDescRequeteWDR$Rubrique();
 		vRubriqueIDPOINTS.setNom("IDPOINTS");
 		vRubriqueIDPOINTS.setAlias("IDPOINTS");
 		vRubriqueIDPOINTS.setNomFichier("POINTS");
 		vRubriqueIDPOINTS.setAliasFichier("POINTS");
 		vSelect.ajouterElement(vRubriqueIDPOINTS);
-		WDDescRequeteWDR.Rubrique vRubriqueDescription = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Rubrique vRubriqueDescription = new WDDescRequeteWDR$Rubrique();
 		vRubriqueDescription.setNom("Description");
 		vRubriqueDescription.setAlias("Description");
 		vRubriqueDescription.setNomFichier("POINTS");
 		vRubriqueDescription.setAliasFichier("POINTS");
 		vSelect.ajouterElement(vRubriqueDescription);
-		WDDescRequeteWDR.From vFrom = new WDDescRequeteWDR.From();
-		WDDescRequeteWDR.Fichier vFichierPOINTS = new WDDescRequeteWDR.Fichier();
+		WDDescRequeteWDR$From vFrom = new WDDescRequeteWDR$From();
+		WDDescRequeteWDR$Fichier vFichierPOINTS = new WDDescRequeteWDR$Fichier();
 		vFichierPOINTS.setNom("POINTS");
 		vFichierPOINTS.setAlias("POINTS");
 		vFrom.ajouterElement(vFichierPOINTS);
-		WDDescRequeteWDR.Requete vRequete = new WDDescRequeteWDR.Requete(1);
+		WDDescRequeteWDR$Requete vRequete = new WDDescRequeteWDR$Requete(1);
 		vRequete.ajouterClause(vSelect);
 		vRequete.ajouterClause(vFrom);
-		WDDescRequeteWDR.Expression vExpression1 = new WDDescRequeteWDR.Expression(9, "=", "POINTS.EnLigne = 1");
-		WDDescRequeteWDR.Rubrique vRubriqueEnLigne = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR$Expression vExpression1 = new WDDescRequeteWDR$Expression(9, "=", "POINTS.EnLigne = 1");
+		WDDescRequeteWDR$Rubrique vRubriqueEnLigne = new WDDescRequeteWDR$Rubrique();
 		vRubriqueEnLigne.setNom("POINTS.EnLigne");
 		vRubriqueEnLigne.setAlias("EnLigne");
 		vRubriqueEnLigne.setNomFichier("POINTS");
 		vRubriqueEnLigne.setAliasFichier("POINTS");
 		vExpression1.ajouterElement(vRubriqueEnLigne);
-		WDDescRequeteWDR.Literal vLiteral1 = new WDDescRequeteWDR.Literal();
+		WDDescRequeteWDR$Literal vLiteral1 = new WDDescRequeteWDR$Literal();
 		vLiteral1.setValeur("1");
 		vLiteral1.setTypeWL( 1 );
 		vExpression1.ajouterElement(vLiteral1);
-		WDDescRequeteWDR.Where vWhere = new WDDescRequeteWDR.Where();
+		WDDescRequeteWDR$Where vWhere = new WDDescRequeteWDR$Where();
 		vWhere.ajouterElement(vExpression1);
 		vRequete.ajouterClause(vWhere);
-		WDDescRequeteWDR.Limit vLimit = new WDDescRequeteWDR.Limit();
+		WDDescRequeteWDR$Limit vLimit = new WDDescRequeteWDR$Limit();
 		vLimit.setType( 0 );
 		vLimit.setNbEnregs(0);
 		vLimit.setOffset(0);

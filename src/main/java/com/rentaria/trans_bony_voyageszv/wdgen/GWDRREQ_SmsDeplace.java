@@ -1,22 +1,31 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_SmsDeplace extends WDDescRequeteWDR {
 	public String getNomLogique() {
 		return "REQ_SmsDeplace"; //$NON-NLS-1$
 	}
 
-	public WDDescRequeteWDR.Requete initArbre() {
-		WDDescRequeteWDR.Requete vDescRequete = new WDDescRequeteWDR.Requete(1);
-		WDDescRequeteWDR.Select vClauseSelect;
+	public WDDescRequeteWDR$Requete initArbre() {
+		WDDescRequeteWDR$Requete vDescRequete = new WDDescRequeteWDR$Requete(1);
+		WDDescRequeteWDR$Select vClauseSelect;
 		{
-			WDDescRequeteWDR.Select vSelect = vClauseSelect = new WDDescRequeteWDR.Select();
+			WDDescRequeteWDR$Select vSelect = vClauseSelect = new WDDescRequeteWDR$Select();
 			vSelect.setType(1);
 
-			WDDescRequeteWDR.Rubrique vRubrique;
+			WDDescRequeteWDR$Rubrique vRubrique;
 			{
-				WDDescRequeteWDR.Rubrique vRubrique1 = vRubrique = new WDDescRequeteWDR.Rubrique();
+				WDDescRequeteWDR$Rubrique vRubrique1 = vRubrique = new WDDescRequeteWDR$Rubrique();
 				vRubrique1.setNom("Indice"); //$NON-NLS-1$
 				vRubrique1.setAlias("Indice"); //$NON-NLS-1$
 				vRubrique1.setNomFichier("SMSSMoney"); //$NON-NLS-1$
@@ -26,13 +35,13 @@ public class GWDRREQ_SmsDeplace extends WDDescRequeteWDR {
 		}
 		vDescRequete.ajouterClause(vClauseSelect);
 
-		WDDescRequeteWDR.From vClauseFrom;
+		WDDescRequeteWDR$From vClauseFrom;
 		{
-			WDDescRequeteWDR.From vFrom = vClauseFrom = new WDDescRequeteWDR.From();
+			WDDescRequeteWDR$From vFrom = vClauseFrom = new WDDescRequeteWDR$From();
 
-			WDDescRequeteWDR.Fichier vFichier;
+			WDDescRequeteWDR$Fichier vFichier;
 			{
-				WDDescRequeteWDR.Fichier vFichier1 = vFichier = new WDDescRequeteWDR.Fichier();
+				WDDescRequeteWDR$Fichier vFichier1 = vFichier = new WDDescRequeteWDR$Fichier();
 				vFichier1.setNom("SMSSMoney"); //$NON-NLS-1$
 				vFichier1.setAlias("SMSSMoney"); //$NON-NLS-1$
 			}
@@ -40,25 +49,25 @@ public class GWDRREQ_SmsDeplace extends WDDescRequeteWDR {
 		}
 		vDescRequete.ajouterClause(vClauseFrom);
 
-		WDDescRequeteWDR.Where vClauseWhere;
+		WDDescRequeteWDR$Where vClauseWhere;
 		{
-			WDDescRequeteWDR.Where vWhere = vClauseWhere = new WDDescRequeteWDR.Where();
+			WDDescRequeteWDR$Where vWhere = vClauseWhere = new WDDescRequeteWDR$Where();
 
-			WDDescRequeteWDR.Expression vExpression;
+			WDDescRequeteWDR$Expression vExpression;
 			{
-				WDDescRequeteWDR.Expression vExpression1 = vExpression = new WDDescRequeteWDR.Expression(24
+				WDDescRequeteWDR$Expression vExpression1 = vExpression = new WDDescRequeteWDR$Expression(24
 						, "AND" //$NON-NLS-1$
 						, "SMSSMoney.daterecu = {Param_Date}\r\n\tAND\tSMSSMoney.sms = {Param_sms}"); //$NON-NLS-1$
 
-				WDDescRequeteWDR.Expression vExpression2;
+				WDDescRequeteWDR$Expression vExpression2;
 				{
-					WDDescRequeteWDR.Expression vExpression3 = vExpression2 = new WDDescRequeteWDR.Expression(9
+					WDDescRequeteWDR$Expression vExpression3 = vExpression2 = new WDDescRequeteWDR$Expression(9
 							, "=" //$NON-NLS-1$
 							, "SMSSMoney.daterecu = {Param_Date}"); //$NON-NLS-1$
 
-					WDDescRequeteWDR.Rubrique vRubrique2;
+					WDDescRequeteWDR$Rubrique vRubrique2;
 					{
-						WDDescRequeteWDR.Rubrique vRubrique3 = vRubrique2 = new WDDescRequeteWDR.Rubrique();
+						WDDescRequeteWDR$Rubrique vRubrique3 = vRubrique2 = new WDDescRequeteWDR$Rubrique();
 						vRubrique3.setNom("SMSSMoney.daterecu"); //$NON-NLS-1$
 						vRubrique3.setAlias("daterecu"); //$NON-NLS-1$
 						vRubrique3.setNomFichier("SMSSMoney"); //$NON-NLS-1$
@@ -66,24 +75,24 @@ public class GWDRREQ_SmsDeplace extends WDDescRequeteWDR {
 					}
 					vExpression3.ajouterElement(vRubrique2);
 
-					WDDescRequeteWDR.Parametre vParametre;
+					WDDescRequeteWDR$Parametre vParametre;
 					{
-						WDDescRequeteWDR.Parametre vParametre1 = vParametre = new WDDescRequeteWDR.Parametre();
+						WDDescRequeteWDR$Parametre vParametre1 = vParametre = new WDDescRequeteWDR$Parametre();
 						vParametre1.setNom("Param_Date"); //$NON-NLS-1$
 					}
 					vExpression3.ajouterElement(vParametre);
 				}
 				vExpression1.ajouterElement(vExpression2);
 
-				WDDescRequeteWDR.Expression vExpression4;
+				WDDescRequeteWDR$Expression vExpression4;
 				{
-					WDDescRequeteWDR.Expression vExpression5 = vExpression4 = new WDDescRequeteWDR.Expression(9
+					WDDescRequeteWDR$Expression vExpression5 = vExpression4 = new WDDescRequeteWDR$Expression(9
 							, "=" //$NON-NLS-1$
 							, "SMSSMoney.sms = {Param_sms}"); //$NON-NLS-1$
 
-					WDDescRequeteWDR.Rubrique vRubrique4;
+					WDDescRequeteWDR$Rubrique vRubrique4;
 					{
-						WDDescRequeteWDR.Rubrique vRubrique5 = vRubrique4 = new WDDescRequeteWDR.Rubrique();
+						WDDescRequeteWDR$Rubrique vRubrique5 = vRubrique4 = new WDDescRequeteWDR$Rubrique();
 						vRubrique5.setNom("SMSSMoney.sms"); //$NON-NLS-1$
 						vRubrique5.setAlias("sms"); //$NON-NLS-1$
 						vRubrique5.setNomFichier("SMSSMoney"); //$NON-NLS-1$
@@ -91,9 +100,9 @@ public class GWDRREQ_SmsDeplace extends WDDescRequeteWDR {
 					}
 					vExpression5.ajouterElement(vRubrique4);
 
-					WDDescRequeteWDR.Parametre vParametre2;
+					WDDescRequeteWDR$Parametre vParametre2;
 					{
-						WDDescRequeteWDR.Parametre vParametre3 = vParametre2 = new WDDescRequeteWDR.Parametre();
+						WDDescRequeteWDR$Parametre vParametre3 = vParametre2 = new WDDescRequeteWDR$Parametre();
 						vParametre3.setNom("Param_sms"); //$NON-NLS-1$
 					}
 					vExpression5.ajouterElement(vParametre2);
@@ -104,9 +113,9 @@ public class GWDRREQ_SmsDeplace extends WDDescRequeteWDR {
 		}
 		vDescRequete.ajouterClause(vClauseWhere);
 
-		WDDescRequeteWDR.Limit vClause;
+		WDDescRequeteWDR$Limit vClause;
 		{
-			WDDescRequeteWDR.Limit vLimit = vClause = new WDDescRequeteWDR.Limit();
+			WDDescRequeteWDR$Limit vLimit = vClause = new WDDescRequeteWDR$Limit();
 			vLimit.setType(0);
 			vLimit.setNbEnregs(0);
 			vLimit.setOffset(0);

@@ -1,15 +1,15 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_TelAgence extends WDDescRequeteWDR
 {
@@ -65,61 +65,61 @@ public class GWDRREQ_TelAgence extends WDDescRequeteWDR
 	}
 
 	
-	public Requete initArbre()
+	public WDDescRequeteWDR$Requete initArbre()
 	{
-		Select gWDRS0;
-		Rubrique gWDRR0;
-		Rubrique gWDRR1;
-		From gWDRF0;
-		Fichier gWDRFI0;
-		Requete gWDRSQL;
-		Where gWDRW0;
-		Expression gWDRE0;
-		Rubrique gWDRR2;
-		Parametre gWDRP0;
-		Limit gWDRL0;
+		WDDescRequeteWDR$Select gWDRS0;
+		WDDescRequeteWDR$Rubrique gWDRR0;
+		WDDescRequeteWDR$Rubrique gWDRR1;
+		WDDescRequeteWDR$From gWDRF0;
+		WDDescRequeteWDR$Fichier gWDRFI0;
+		WDDescRequeteWDR$Requete gWDRSQL;
+		WDDescRequeteWDR$Where gWDRW0;
+		WDDescRequeteWDR$Expression gWDRE0;
+		WDDescRequeteWDR$Rubrique gWDRR2;
+		WDDescRequeteWDR$Parametre gWDRP0;
+		WDDescRequeteWDR$Limit gWDRL0;
 
-		gWDRS0 = new Select();
+		gWDRS0 = new WDDescRequeteWDR$Select();
 		gWDRS0.setType( 1 );
 
-		gWDRR0 = new Rubrique();
+		gWDRR0 = new WDDescRequeteWDR$Rubrique();
 		gWDRR0.setNom( "Telephone" );
 		gWDRR0.setAlias( "Telephone" );
 		gWDRR0.setNomFichier( "AGENCES" );
 		gWDRR0.setAliasFichier( "AGENCES" );
 		gWDRS0.ajouterElement( gWDRR0 );
 
-		gWDRR1 = new Rubrique();
+		gWDRR1 = new WDDescRequeteWDR$Rubrique();
 		gWDRR1.setNom( "Telephone2" );
 		gWDRR1.setAlias( "Telephone2" );
 		gWDRR1.setNomFichier( "AGENCES" );
 		gWDRR1.setAliasFichier( "AGENCES" );
 		gWDRS0.ajouterElement( gWDRR1 );
 
-		gWDRF0 = new From();
+		gWDRF0 = new WDDescRequeteWDR$From();
 
-		gWDRFI0 = new Fichier();
+		gWDRFI0 = new WDDescRequeteWDR$Fichier();
 		gWDRFI0.setNom( "AGENCES" );
 		gWDRFI0.setAlias( "AGENCES" );
 		gWDRF0.ajouterElement( gWDRFI0 );
 
-		gWDRSQL = new Requete( 1 );
+		gWDRSQL = new WDDescRequeteWDR$Requete( 1 );
 		gWDRSQL.ajouterClause( gWDRS0 );
 
 		gWDRSQL.ajouterClause( gWDRF0 );
 
-		gWDRW0 = new Where();
+		gWDRW0 = new WDDescRequeteWDR$Where();
 
-		gWDRE0 = new Expression( 9, "=", "AGENCES.IDAGENCES = {ParamIDAGENCES}" );
+		gWDRE0 = new WDDescRequeteWDR$Expression( 9, "=", "AGENCES.IDAGENCES = {ParamIDAGENCES}" );
 
-		gWDRR2 = new Rubrique();
+		gWDRR2 = new WDDescRequeteWDR$Rubrique();
 		gWDRR2.setNom( "AGENCES.IDAGENCES" );
 		gWDRR2.setAlias( "IDAGENCES" );
 		gWDRR2.setNomFichier( "AGENCES" );
 		gWDRR2.setAliasFichier( "AGENCES" );
 		gWDRE0.ajouterElement( gWDRR2 );
 
-		gWDRP0 = new Parametre();
+		gWDRP0 = new WDDescRequeteWDR$Parametre();
 		gWDRP0.setNom( "ParamIDAGENCES" );
 		gWDRE0.ajouterElement( gWDRP0 );
 
@@ -127,7 +127,7 @@ public class GWDRREQ_TelAgence extends WDDescRequeteWDR
 
 		gWDRSQL.ajouterClause( gWDRW0 );
 
-		gWDRL0 = new Limit();
+		gWDRL0 = new WDDescRequeteWDR$Limit();
 		gWDRL0.setType( 0 );
 		gWDRL0.setNbEnregs( 0 );
 		gWDRL0.setOffset( 0 );

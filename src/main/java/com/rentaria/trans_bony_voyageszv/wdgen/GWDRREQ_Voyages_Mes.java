@@ -2,16 +2,16 @@ package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$OrderBy;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 {
@@ -92,16 +92,16 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 	/**
 	 * Génère l'arbre WL de la requête.
 	 * 
-	 * @return {@link WDDescRequeteWDR.Requete}
+	 * @return {@link WDDescRequeteWDR$Requete}
 	 */
 	@Override
-	public WDDescRequeteWDR.Requete initArbre()
+	public WDDescRequeteWDR$Requete initArbre()
 	{
 		// SELECT
-		Select selectRoot = new Select();
+		WDDescRequeteWDR$Select selectRoot = new WDDescRequeteWDR$Select();
 		selectRoot.setType(1);
 		
-		Rubrique rubriqueSelect00 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect00 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect00.setNom("IDVOYAGES");
 		rubriqueSelect00.setAlias("IDVOYAGES");
 		rubriqueSelect00.setNomFichier("VOYAGES");
@@ -109,7 +109,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect00);
 		
-		Rubrique rubriqueSelect01 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect01 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect01.setNom("DATE");
 		rubriqueSelect01.setAlias("DATE");
 		rubriqueSelect01.setNomFichier("VOYAGES");
@@ -117,7 +117,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect01);
 		
-		Rubrique rubriqueSelect02 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect02 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect02.setNom("Heure");
 		rubriqueSelect02.setAlias("Heure");
 		rubriqueSelect02.setNomFichier("VOYAGES");
@@ -125,7 +125,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect02);
 		
-		Rubrique rubriqueSelect03 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect03 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect03.setNom("Description");
 		rubriqueSelect03.setAlias("Description");
 		rubriqueSelect03.setNomFichier("VOYAGES");
@@ -133,7 +133,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect03);
 		
-		Rubrique rubriqueSelect04 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect04 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect04.setNom("NbrePlace");
 		rubriqueSelect04.setAlias("NbrePlace");
 		rubriqueSelect04.setNomFichier("VOYAGES");
@@ -141,7 +141,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect04);
 		
-		Rubrique rubriqueSelect05 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect05 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect05.setNom("Site");
 		rubriqueSelect05.setAlias("Site");
 		rubriqueSelect05.setNomFichier("VOYAGES");
@@ -149,7 +149,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect05);
 		
-		Rubrique rubriqueSelect06 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect06 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect06.setNom("IDVEHICULES");
 		rubriqueSelect06.setAlias("IDVEHICULES");
 		rubriqueSelect06.setNomFichier("VOYAGES");
@@ -157,7 +157,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect06);
 		
-		Rubrique rubriqueSelect07 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect07 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect07.setNom("Point");
 		rubriqueSelect07.setAlias("Point");
 		rubriqueSelect07.setNomFichier("VOYAGES");
@@ -165,7 +165,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect07);
 		
-		Rubrique rubriqueSelect08 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect08 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect08.setNom("Publier");
 		rubriqueSelect08.setAlias("Publier");
 		rubriqueSelect08.setNomFichier("VOYAGES");
@@ -173,7 +173,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect08);
 		
-		Rubrique rubriqueSelect09 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect09 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect09.setNom("IDAGENCES");
 		rubriqueSelect09.setAlias("IDAGENCES");
 		rubriqueSelect09.setNomFichier("VOYAGES");
@@ -181,7 +181,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect09);
 		
-		Rubrique rubriqueSelect10 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect10 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect10.setNom("Nom");
 		rubriqueSelect10.setAlias("Nom");
 		rubriqueSelect10.setNomFichier("PROFILE");
@@ -189,7 +189,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect10);
 		
-		Rubrique rubriqueSelect11 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect11 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect11.setNom("Prenom");
 		rubriqueSelect11.setAlias("Prenom");
 		rubriqueSelect11.setNomFichier("PROFILE");
@@ -197,7 +197,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect11);
 		
-		Rubrique rubriqueSelect12 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect12 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect12.setNom("Vehicule");
 		rubriqueSelect12.setAlias("Vehicule");
 		rubriqueSelect12.setNomFichier("VOYAGES");
@@ -206,34 +206,34 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		selectRoot.ajouterElement(rubriqueSelect12);
 		
 		// FROM
-		From from = new From();
+		WDDescRequeteWDR$From from = new WDDescRequeteWDR$From();
 		
-		Fichier fichier00 = new Fichier();
+		WDDescRequeteWDR$Fichier fichier00 = new WDDescRequeteWDR$Fichier();
 		fichier00.setNom("VOYAGES");
 		fichier00.setAlias("VOYAGES");
 		
 		from.ajouterElement(fichier00);
 		
-		Fichier fichier01 = new Fichier();
+		WDDescRequeteWDR$Fichier fichier01 = new WDDescRequeteWDR$Fichier();
 		fichier01.setNom("PROFILE");
 		fichier01.setAlias("PROFILE");
 		
 		from.ajouterElement(fichier01);
 		
 		// Requête
-		Requete requete = new Requete(1);
+		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
 		requete.ajouterClause(selectRoot);
 		requete.ajouterClause(from);
 		
 		// WHERE
-		Where where = new Where();
+		WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
 		
-		Expression whereRoot = new Expression(24, "AND",
+		WDDescRequeteWDR$Expression whereRoot = new WDDescRequeteWDR$Expression(24, "AND",
 				"VOYAGES.IDPROFILE = PROFILE.IDPROFILE\r\n\tAND\r\n\t(\r\n\t\tVOYAGES.IDAGENCES = {Param_Agences}\r\n\t\tAND\tVOYAGES.Site LIKE %{Param_Site}%\r\n\t\tAND\tVOYAGES.Date = {Param_DATE}\r\n\t)");
 		
-		Expression expWhere00 = new Expression(9, "=", "VOYAGES.IDPROFILE = PROFILE.IDPROFILE");
+		WDDescRequeteWDR$Expression expWhere00 = new WDDescRequeteWDR$Expression(9, "=", "VOYAGES.IDPROFILE = PROFILE.IDPROFILE");
 		
-		Rubrique rubriqueExpWhere00 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueExpWhere00 = new WDDescRequeteWDR$Rubrique();
 		rubriqueExpWhere00.setNom("VOYAGES.IDPROFILE");
 		rubriqueExpWhere00.setAlias("IDPROFILE");
 		rubriqueExpWhere00.setNomFichier("VOYAGES");
@@ -241,7 +241,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		expWhere00.ajouterElement(rubriqueExpWhere00);
 		
-		Rubrique rubriqueExpWhere01 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueExpWhere01 = new WDDescRequeteWDR$Rubrique();
 		rubriqueExpWhere01.setNom("PROFILE.IDPROFILE");
 		rubriqueExpWhere01.setAlias("IDPROFILE");
 		rubriqueExpWhere01.setNomFichier("PROFILE");
@@ -251,16 +251,16 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		whereRoot.ajouterElement(expWhere00);
 		
-		Expression expWhere01 = new Expression(24, "AND",
+		WDDescRequeteWDR$Expression expWhere01 = new WDDescRequeteWDR$Expression(24, "AND",
 				"VOYAGES.IDAGENCES = {Param_Agences}\r\n\t\tAND\tVOYAGES.Site LIKE %{Param_Site}%\r\n\t\tAND\tVOYAGES.Date = {Param_DATE}");
 		
-		Expression expWhere02 = new Expression(24, "AND",
+		WDDescRequeteWDR$Expression expWhere02 = new WDDescRequeteWDR$Expression(24, "AND",
 				"VOYAGES.IDAGENCES = {Param_Agences}\r\n\t\tAND\tVOYAGES.Site LIKE %{Param_Site}%");
 		
-		Expression expWhere03 = new Expression(9, "=",
+		WDDescRequeteWDR$Expression expWhere03 = new WDDescRequeteWDR$Expression(9, "=",
 				"VOYAGES.IDAGENCES = {Param_Agences}");
 		
-		Rubrique rubriqueExpWhere02 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueExpWhere02 = new WDDescRequeteWDR$Rubrique();
 		rubriqueExpWhere02.setNom("VOYAGES.IDAGENCES");
 		rubriqueExpWhere02.setAlias("IDAGENCES");
 		rubriqueExpWhere02.setNomFichier("VOYAGES");
@@ -268,14 +268,14 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		expWhere03.ajouterElement(rubriqueExpWhere02);
 		
-		Parametre parametreExpWhere00 = new Parametre();
+		WDDescRequeteWDR$Parametre parametreExpWhere00 = new WDDescRequeteWDR$Parametre();
 		parametreExpWhere00.setNom("Param_Agences");
 		
 		expWhere03.ajouterElement(parametreExpWhere00);
 		
 		expWhere02.ajouterElement(expWhere03);
 		
-		Expression expWhere04 = new Expression(32, "LIKE",
+		WDDescRequeteWDR$Expression expWhere04 = new WDDescRequeteWDR$Expression(32, "LIKE",
 				"VOYAGES.Site LIKE %{Param_Site}%");
 		
 		expWhere04.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
@@ -290,7 +290,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		expWhere04.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
 		
-		Rubrique rubriqueExpWhere03 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueExpWhere03 = new WDDescRequeteWDR$Rubrique();
 		rubriqueExpWhere03.setNom("VOYAGES.Site");
 		rubriqueExpWhere03.setAlias("Site");
 		rubriqueExpWhere03.setNomFichier("VOYAGES");
@@ -298,7 +298,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		expWhere04.ajouterElement(rubriqueExpWhere03);
 		
-		Parametre parametreExpWhere01 = new Parametre();
+		WDDescRequeteWDR$Parametre parametreExpWhere01 = new WDDescRequeteWDR$Parametre();
 		parametreExpWhere01.setNom("Param_Site");
 		
 		expWhere04.ajouterElement(parametreExpWhere01);
@@ -307,9 +307,9 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		expWhere01.ajouterElement(expWhere02);
 		
-		Expression expWhere05 = new Expression(9, "=", "VOYAGES.Date = {Param_DATE}");
+		WDDescRequeteWDR$Expression expWhere05 = new WDDescRequeteWDR$Expression(9, "=", "VOYAGES.Date = {Param_DATE}");
 		
-		Rubrique rubriqueExpWhere04 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueExpWhere04 = new WDDescRequeteWDR$Rubrique();
 		rubriqueExpWhere04.setNom("VOYAGES.DATE");
 		rubriqueExpWhere04.setAlias("DATE");
 		rubriqueExpWhere04.setNomFichier("VOYAGES");
@@ -317,7 +317,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		
 		expWhere05.ajouterElement(rubriqueExpWhere04);
 		
-		Parametre parametreExpWhere02 = new Parametre();
+		WDDescRequeteWDR$Parametre parametreExpWhere02 = new WDDescRequeteWDR$Parametre();
 		parametreExpWhere02.setNom("Param_DATE");
 		
 		expWhere05.ajouterElement(parametreExpWhere02);
@@ -331,9 +331,9 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		requete.ajouterClause(where);
 		
 		// ORDER BY
-		OrderBy orderBy = new OrderBy();
+		WDDescRequeteWDR$OrderBy orderBy = new WDDescRequeteWDR$OrderBy();
 		
-		Rubrique rubriqueOrderBy00 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueOrderBy00 = new WDDescRequeteWDR$Rubrique();
 		rubriqueOrderBy00.setNom("Site");
 		rubriqueOrderBy00.setAlias("Site");
 		rubriqueOrderBy00.setNomFichier("VOYAGES");
@@ -348,7 +348,7 @@ public class GWDRREQ_Voyages_Mes extends WDDescRequeteWDR
 		requete.ajouterClause(orderBy);
 		
 		// LIMIT
-		Limit limit = new Limit();
+		WDDescRequeteWDR$Limit limit = new WDDescRequeteWDR$Limit();
 		limit.setType(0);
 		limit.setNbEnregs(0);
 		limit.setOffset(0);

@@ -2,16 +2,16 @@ package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Literal;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Expression;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Fichier;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$From;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Limit;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Literal;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Parametre;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Requete;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
 public class GWDRREQ_sms extends WDDescRequeteWDR
 {
@@ -78,16 +78,16 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 	/**
 	 * Génère l'arbre WL de la requête.
 	 * 
-	 * @return {@link WDDescRequeteWDR.Requete}
+	 * @return {@link WDDescRequeteWDR$Requete}
 	 */
 	@Override
-	public WDDescRequeteWDR.Requete initArbre()
+	public WDDescRequeteWDR$Requete initArbre()
 	{
 		// SELECT
-		Select selectRoot = new Select();
+		WDDescRequeteWDR$Select selectRoot = new WDDescRequeteWDR$Select();
 		selectRoot.setType(1);
 		
-		Rubrique rubriqueSelect00 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect00 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect00.setNom("IDSMSScane");
 		rubriqueSelect00.setAlias("IDSMSScane");
 		rubriqueSelect00.setNomFichier("SMSScane");
@@ -95,7 +95,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect00);
 		
-		Rubrique rubriqueSelect01 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect01 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect01.setNom("daterecu");
 		rubriqueSelect01.setAlias("daterecu");
 		rubriqueSelect01.setNomFichier("SMSScane");
@@ -103,7 +103,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect01);
 		
-		Rubrique rubriqueSelect02 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect02 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect02.setNom("sms");
 		rubriqueSelect02.setAlias("sms");
 		rubriqueSelect02.setNomFichier("SMSScane");
@@ -111,7 +111,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect02);
 		
-		Rubrique rubriqueSelect03 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect03 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect03.setNom("Num");
 		rubriqueSelect03.setAlias("Num");
 		rubriqueSelect03.setNomFichier("SMSScane");
@@ -119,7 +119,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect03);
 		
-		Rubrique rubriqueSelect04 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect04 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect04.setNom("Indice");
 		rubriqueSelect04.setAlias("Indice");
 		rubriqueSelect04.setNomFichier("SMSScane");
@@ -127,7 +127,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		selectRoot.ajouterElement(rubriqueSelect04);
 		
-		Rubrique rubriqueSelect05 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueSelect05 = new WDDescRequeteWDR$Rubrique();
 		rubriqueSelect05.setNom("Etat");
 		rubriqueSelect05.setAlias("Etat");
 		rubriqueSelect05.setNomFichier("SMSScane");
@@ -136,29 +136,29 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		selectRoot.ajouterElement(rubriqueSelect05);
 		
 		// FROM
-		From from = new From();
+		WDDescRequeteWDR$From from = new WDDescRequeteWDR$From();
 		
-		Fichier fichier00 = new Fichier();
+		WDDescRequeteWDR$Fichier fichier00 = new WDDescRequeteWDR$Fichier();
 		fichier00.setNom("SMSScane");
 		fichier00.setAlias("SMSScane");
 		
 		from.ajouterElement(fichier00);
 		
 		// Requête
-		Requete requete = new Requete(1);
+		WDDescRequeteWDR$Requete requete = new WDDescRequeteWDR$Requete(1);
 		requete.ajouterClause(selectRoot);
 		requete.ajouterClause(from);
 		
 		// WHERE
-		Where where = new Where();
+		WDDescRequeteWDR$Where where = new WDDescRequeteWDR$Where();
 		
-		Expression whereRoot = new Expression(24, "AND",
+		WDDescRequeteWDR$Expression whereRoot = new WDDescRequeteWDR$Expression(24, "AND",
 				"SMSScane.sms LIKE %{Numero}%\r\n\tAND\tSMSScane.sms LIKE %{Param_Message}%\r\n\tAND\tSMSScane.Etat = 0");
 		
-		Expression expWhere00 = new Expression(24, "AND",
+		WDDescRequeteWDR$Expression expWhere00 = new WDDescRequeteWDR$Expression(24, "AND",
 				"SMSScane.sms LIKE %{Numero}%\r\n\tAND\tSMSScane.sms LIKE %{Param_Message}%");
 		
-		Expression expWhere01 = new Expression(32, "LIKE",
+		WDDescRequeteWDR$Expression expWhere01 = new WDDescRequeteWDR$Expression(32, "LIKE",
 				"SMSScane.sms LIKE %{Numero}%");
 		
 		expWhere01.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
@@ -173,7 +173,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		expWhere01.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
 		
-		Rubrique rubriqueExpWhere00 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueExpWhere00 = new WDDescRequeteWDR$Rubrique();
 		rubriqueExpWhere00.setNom("SMSScane.sms");
 		rubriqueExpWhere00.setAlias("sms");
 		rubriqueExpWhere00.setNomFichier("SMSScane");
@@ -181,14 +181,14 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		expWhere01.ajouterElement(rubriqueExpWhere00);
 		
-		Parametre parametreExpWhere00 = new Parametre();
+		WDDescRequeteWDR$Parametre parametreExpWhere00 = new WDDescRequeteWDR$Parametre();
 		parametreExpWhere00.setNom("Numero");
 		
 		expWhere01.ajouterElement(parametreExpWhere00);
 		
 		expWhere00.ajouterElement(expWhere01);
 		
-		Expression expWhere02 = new Expression(32, "LIKE",
+		WDDescRequeteWDR$Expression expWhere02 = new WDDescRequeteWDR$Expression(32, "LIKE",
 				"SMSScane.sms LIKE %{Param_Message}%");
 		
 		expWhere02.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
@@ -203,7 +203,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		expWhere02.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
 		
-		Rubrique rubriqueExpWhere01 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueExpWhere01 = new WDDescRequeteWDR$Rubrique();
 		rubriqueExpWhere01.setNom("SMSScane.sms");
 		rubriqueExpWhere01.setAlias("sms");
 		rubriqueExpWhere01.setNomFichier("SMSScane");
@@ -211,7 +211,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		expWhere02.ajouterElement(rubriqueExpWhere01);
 		
-		Parametre parametreExpWhere01 = new Parametre();
+		WDDescRequeteWDR$Parametre parametreExpWhere01 = new WDDescRequeteWDR$Parametre();
 		parametreExpWhere01.setNom("Param_Message");
 		
 		expWhere02.ajouterElement(parametreExpWhere01);
@@ -220,9 +220,9 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		whereRoot.ajouterElement(expWhere00);
 		
-		Expression expWhere03 = new Expression(9, "=", "SMSScane.Etat = 0");
+		WDDescRequeteWDR$Expression expWhere03 = new WDDescRequeteWDR$Expression(9, "=", "SMSScane.Etat = 0");
 		
-		Rubrique rubriqueExpWhere02 = new Rubrique();
+		WDDescRequeteWDR$Rubrique rubriqueExpWhere02 = new WDDescRequeteWDR$Rubrique();
 		rubriqueExpWhere02.setNom("SMSScane.Etat");
 		rubriqueExpWhere02.setAlias("Etat");
 		rubriqueExpWhere02.setNomFichier("SMSScane");
@@ -230,7 +230,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		
 		expWhere03.ajouterElement(rubriqueExpWhere02);
 		
-		Literal literal00 = new Literal();
+		WDDescRequeteWDR$Literal literal00 = new WDDescRequeteWDR$Literal();
 		literal00.setValeur("0");
 		literal00.setTypeWL(1);
 		
@@ -243,7 +243,7 @@ public class GWDRREQ_sms extends WDDescRequeteWDR
 		requete.ajouterClause(where);
 		
 		// LIMIT
-		Limit limit = new Limit();
+		WDDescRequeteWDR$Limit limit = new WDDescRequeteWDR$Limit();
 		limit.setType(0);
 		limit.setNbEnregs(0);
 		limit.setOffset(0);
