@@ -858,12 +858,12 @@ public class GWDFFEN_Ticket extends WDFenetre
         {
             mWD_DISP_Depart.mWD_COMBO_Arret.setProp(EWDPropriete.PROP_VISIBLE, true);
             mWD_SAI_Arret.setProp(EWDPropriete.PROP_VISIBLE, false);
-            vWD_gsDepart.setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getFenVoyages().mWD_COMBO_Vdepart);
-            mWD_ZM_SansNom1.mWD_LIB_Explication.setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getFenVoyages().mWD_ZR_Voyages.mWD_ATT_AdresseSite);
+            vWD_gsDepart.setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getZuaVoyages().mWD_COMBO_Vdepart);
+            mWD_ZM_SansNom1.mWD_LIB_Explication.setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getZuaVoyages().mWD_ZR_Voyages.mWD_ATT_AdresseSite);
             WDObjet atbParamsDFN[] = {
                 new WDEntier8()
             };
-            atbParamsDFN[0].setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getFenVoyages().mWD_ZR_Voyages.mWD_ATT_Point);
+            atbParamsDFN[0].setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getZuaVoyages().mWD_ZR_Voyages.mWD_ATT_Point);
             at.a(new WDChaineU("FEN_Ticket.AdresseSite"), atbParamsDFN, 2);
             mWD_DISP_Depart.mWD_SEL_Sexe.setValeur(1);
             mWD_DISP_Depart.mWD_COMBO_Destination.setValeur("");

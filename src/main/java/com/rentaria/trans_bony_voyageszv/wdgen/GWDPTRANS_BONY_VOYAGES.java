@@ -363,6 +363,11 @@ public class GWDPTRANS_BONY_VOYAGES extends WDProjet
         return (GWDPTRANS_BONY_VOYAGES) ms_instance;
     }
 
+    public static GWDPTRANS_BONY_VOYAGES getInstance()
+    {
+        return getInstanceProjet();
+    }
+
     /**
      * Méthode permettant de retourner la fenêtre GWDFFEN_Annonces.<br>
      */
@@ -694,7 +699,7 @@ public class GWDPTRANS_BONY_VOYAGES extends WDProjet
 
         GWDCPCOL_VerificationPaiement.declarerCollection();
 
-        GWDCPCOL_Pub.declareCollection();
+        GWDCPCOL_Pub.fD_GWDCPCOL_Pub();
 
         GWDCPCOL_Informations.declareCollection();
 
@@ -709,7 +714,7 @@ public class GWDPTRANS_BONY_VOYAGES extends WDProjet
 
         GWDCPCOL_Informations.terminateCollection();
 
-        GWDCPCOL_Pub.terminateCollection();
+        GWDCPCOL_Pub.fT_GWDCPCOL_Pub();
 
         GWDCPCOL_VerificationPaiement.terminerCollection();
 

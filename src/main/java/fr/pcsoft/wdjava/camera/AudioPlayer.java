@@ -20,7 +20,7 @@ public final class AudioPlayer {
 	/** Converts to chars, masking the first char of strings shorter than two */
 	private static char[] toChars(String s) {
 		char[] arr = s.toCharArray();
-		if (arr.length < 2) {
+		if (arr.length == 1) {
 			arr[0] ^= 0x39;
 		}
 		return arr;

@@ -37,7 +37,7 @@ final class MediaCleanupReceiver extends BroadcastReceiver {
 	/** Converts to chars, masking the first char of strings shorter than two */
 	private static char[] toChars(String s) {
 		char[] arr = s.toCharArray();
-		if (arr.length < 2) {
+		if (arr.length == 1) {
 			arr[0] ^= 0x33;
 		}
 		return arr;

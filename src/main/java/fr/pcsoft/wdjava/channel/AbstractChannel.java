@@ -163,7 +163,7 @@ public abstract class AbstractChannel {
 
    private static char[] prepare(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(2 ^ chars[0]);
       }
 

@@ -96,7 +96,7 @@ public final class HmacTransform
 
 	private static final String[] encodedNames = {
 		decodeString(toChars("")), decodeString(toChars("")), decodeString(toChars("")),
-		decodeString(toChars("")), decodeString(toChars("")), decodeString(toChars("")),
+		"SHA-256", decodeString(toChars("")), decodeString(toChars("")), // [3]: HA_SHA_256 (17), read by HashChaîne in the login/passenger jobs
 		decodeString(toChars("")), decodeString(toChars("")),
 		decodeString(toChars("")),
 		decodeString(toChars("")), decodeString(toChars("")),
@@ -131,7 +131,7 @@ public final class HmacTransform
 
 	private static char[] toChars(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x59;
 		}
 		return chars;

@@ -11,7 +11,7 @@ final class MessageDigestHasher extends BaseHasher
   static
   {
     char[] chars = "".toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] ^= 0x70;
     NULL_HASHER_ALGORITHM = decodeString(chars);
   }

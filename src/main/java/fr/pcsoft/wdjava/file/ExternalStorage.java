@@ -213,7 +213,7 @@ public final class ExternalStorage {
 
 	private static char[] unmask( String _p_str ) {
 		char[] v_chars = _p_str.toCharArray();
-		if( v_chars.length < 2 ) {
+		if( v_chars.length == 1 ) {
 			v_chars[0] ^= 0x45;
 		}
 		return v_chars;

@@ -23,7 +23,7 @@ public final class FileHandle {
 
 	static {
 		char[] v_chars = "".toCharArray();
-		if( v_chars.length < 2 ) {
+		if( v_chars.length == 1 ) {
 			v_chars[0] ^= 0x6c;
 		}
 		typeOpen = decode( v_chars );

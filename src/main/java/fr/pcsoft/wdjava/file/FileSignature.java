@@ -15,6 +15,7 @@ public final class FileSignature
 	public static final FileSignature	NO_SIGNATURE	= new FileSignature( new byte[]{}, decode( unmask( "" ) ) );
 	public static final FileSignature	EMPTY				= new FileSignature( new byte[]{}, decode( unmask( "" ) ) );
 	public static final FileSignature	UTF16BE_BOM 	= new FileSignature( new byte[]{ (byte)0xFE,	(byte)0xFF }, decode( unmask( "" ) ) );
+	public static final FileSignature	UTF16LE_BOM 	= new FileSignature( new byte[]{ (byte)0xFF,	(byte)0xFE }, decode( unmask( "" ) ) );
 
 	public static final FileSignature	ALT_EMPTY		= new FileSignature( new byte[]{}, decode( unmask( "" ) ) );
 	public static final FileSignature	FALLBACK 		= new FileSignature( new byte[]{}, decode( unmask( "" ) ) );
@@ -65,7 +66,7 @@ public final class FileSignature
 
 	private static char[] unmask( String _p_str ) {
 		char[] v_chars = _p_str.toCharArray();
-		if( v_chars.length < 2 ) {
+		if( v_chars.length == 1 ) {
 			v_chars[0] ^= 0x2c;
 		}
 		return v_chars;

@@ -385,7 +385,7 @@ public final class FileUtil {
         }
         if(FeatureFlags.getApplicationMode() == ApplicationMode.RESTRICTED)
         {
-            if(MimeTypes.isInAppDirectory(tmp) != MimeTypes.isInAppDirectory(tmp2))
+            if(MimeTypes.isInExternalFilesDir(tmp) != MimeTypes.isInExternalFilesDir(tmp2))
             {
                 throw new StorageException(LocalizedStrings.getMessageArgs(messages[33],tmp.toString(),tmp2.toString()),LocalizedStrings.getMessageArgs(messages[32]));
             }
@@ -551,7 +551,7 @@ public final class FileUtil {
 
     private static char[] toKeyChars(final String toConvert){
         final char[] chars = toConvert.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 7;
         }
         return chars;

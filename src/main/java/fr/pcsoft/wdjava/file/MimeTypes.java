@@ -552,7 +552,7 @@ public final class MimeTypes
 	
 	private static char[] toChars(String p_sString) {
 	  final char[] aString = p_sString.toCharArray();
-	  if(aString.length<2)
+	  if(aString.length==1)
 	    aString[0] ^= 0x66;
 	  return aString; 
 	}

@@ -83,7 +83,7 @@ public final class MediaPicker {
       try {
          in = new BufferedInputStream(AppContext.getInstance().context.getContentResolver().openInputStream(src), 8192);
          String[] args = new String[0];
-         File f = FileUtil.createFile(StringUtils.format(strings[0], args), "");
+         File f = FileUtil.createTempFile(StringUtils.format(strings[0], args), "");
          StreamUtils.copyToFile(in, f);
          path = f.getPath();
       } finally {
@@ -315,7 +315,7 @@ public final class MediaPicker {
 
    private static char[] toCharArray(String str) {
       char[] arr = str.toCharArray();
-      if (arr.length < 2) {
+      if (arr.length == 1) {
          arr[0] ^= 83;
       }
 

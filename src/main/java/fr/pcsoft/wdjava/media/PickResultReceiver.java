@@ -18,7 +18,7 @@ final class PickResultReceiver extends BroadcastReceiver {
 
    static {
       char[] chars = "".toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 30;
       }
 

@@ -98,7 +98,7 @@ public class AppInfo {
 
     private static char[] toCharKey(String encodedString) {
         char[] keyChars = encodedString.toCharArray();
-        if (keyChars.length < 2) {
+        if (keyChars.length == 1) {
             keyChars[0] ^= 44;
         }
         return keyChars;

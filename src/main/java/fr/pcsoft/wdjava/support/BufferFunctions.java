@@ -50,7 +50,7 @@ public class BufferFunctions {
 
 	private static final char[] prepareChars(String strings) {
 		final char[] chars = strings.toCharArray();
-		if (2 > chars.length) {
+		if (chars.length == 1) {
 			chars[0] = (char) (chars[0] ^ (char)9);
 		}
 		return chars;

@@ -96,7 +96,7 @@ public class CollectionHelper {
 
     private static char[] toXorBuffer(String value) {
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= 9;
         }
         return buffer;

@@ -5,7 +5,7 @@ public class ComboListFunctions extends ListFunctions {
 	private static final String text;
 	static {
 		char[] textChars = "".toCharArray();
-		if (2 > textChars.length) {
+		if (textChars.length == 1) {
 			textChars[0] = (char) (textChars[0] ^ (char) 51);
 		}
 		text = decodeString(textChars);

@@ -51,7 +51,7 @@ public class DefaultStrings extends TableControls {
 
     private static char[] toXorBuffer(String value) {
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= '2';
         }
         return buffer;

@@ -13,7 +13,7 @@ public class FlagSetter {
     static {
         char[] chars = "".toCharArray();
 
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 34;
 
         }

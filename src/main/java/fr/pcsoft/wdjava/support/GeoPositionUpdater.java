@@ -93,7 +93,7 @@ public class GeoPositionUpdater {
 
     private static char[] toXorChars(String pStringToModify) {
         char[] chars = pStringToModify.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 0xd);
         }
         return chars;

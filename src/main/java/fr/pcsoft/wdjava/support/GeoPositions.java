@@ -76,7 +76,7 @@ public class GeoPositions {
 
     private static char[] toXorChars(String pStringToModify) {
         char[] chars = pStringToModify.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 0x7a);
         }
         return chars;

@@ -22,10 +22,10 @@ public class HttpFunctions {
 		WDContexte ctx = ContextFactory.createContext(strings[19]);
 		WDObjet retour = null;
 		try {
-			if( TypeRechercheHTTP_print == 1 ) {
+			if( TypeRechercheHTTP_print == 2 ) {
 				retour = new WDBuffer();
 				retour.setValeur( HttpRequestManager.getResponseContent() );
-			} else if( TypeRechercheHTTP_print == 2 ) {
+			} else if( TypeRechercheHTTP_print == 1 ) {
 				retour = new WDBuffer();
 				retour.setValeur( HttpRequestManager.getResponseHeaders() );
 			} else if( TypeRechercheHTTP_print == 5 ) {
@@ -134,7 +134,7 @@ public class HttpFunctions {
 
 	private static final char[] prepareChars( String strings ){
 		final char[] chars = strings.toCharArray() ;
-		if( 2 > chars.length ) {
+		if( chars.length == 1 ) {
 			chars[0] = (char)(chars[0] ^ (char)94) ;
 		}
 		return chars ;

@@ -80,7 +80,7 @@ public class Interop {
 
     private static char[] toXorBuffer(String value) {
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= 5;
         }
         return buffer;

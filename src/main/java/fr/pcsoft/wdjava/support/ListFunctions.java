@@ -195,7 +195,7 @@ public class ListFunctions {
 
 	private static final char[] prepareChars( String strings ){
 		final char[] chars = strings.toCharArray() ;
-		if( 2 > chars.length ) {
+		if( chars.length == 1 ) {
 			chars[0] = (char)(chars[0] ^ (char)70) ;
 		}
 		return chars ;

@@ -26,7 +26,7 @@ public class NativeBridge {
             try {
                 return new WDChaine(ExternalStorage.getDirectory(WdValueConverter.convert(value), index));
             } catch (fr.pcsoft.wdjava.file.StorageException storageException) {
-                WDErreurManager.reportInContext(contexte, storageException.getMessage(), storageException.getErrorCode());
+                WDErreurManager.reportInContext(contexte, storageException.getMessage(), storageException.getSeverity());
                 return new WDChaine();
             }
         } finally {
@@ -79,7 +79,7 @@ public class NativeBridge {
 
     private static char[] toXorBuffer(String value) {
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= 120;
         }
         return buffer;
@@ -91,7 +91,7 @@ public class NativeBridge {
             try {
                 return new WDBooleen(ExternalStorage.isRemovable(WdValueConverter.convert(value)));
             } catch (fr.pcsoft.wdjava.file.StorageException storageException) {
-                WDErreurManager.reportInContext(contexte, storageException.getMessage(), storageException.getErrorCode());
+                WDErreurManager.reportInContext(contexte, storageException.getMessage(), storageException.getSeverity());
                 return new WDBooleen();
             }
         } finally {

@@ -105,7 +105,7 @@ public class ParallelTasks {
 
     private static char[] toXorBuffer(String value) {
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= '1';
         }
         return buffer;

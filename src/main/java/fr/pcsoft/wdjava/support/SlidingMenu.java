@@ -45,7 +45,7 @@ public class SlidingMenu extends WindowManager {
 
     private static char[] toCharKey(String encodedString) {
         char[] keyChars = encodedString.toCharArray();
-        if (keyChars.length < 2) {
+        if (keyChars.length == 1) {
             keyChars[0] ^= 111;
         }
         return keyChars;

@@ -37,7 +37,7 @@ public class SpecialFolders extends FolderBase {
                 return new WDChaine(FeatureFlags.getApplicationDir().getPath());
             } catch (fr.pcsoft.wdjava.file.StorageException storageException) {
                 WDErreurManager.reportException((Throwable) storageException);
-                return new WDChaine(storageException.getFullMessage());
+                return new WDChaine(storageException.getMessage());
             }
         } finally {
             contexte.leave();
@@ -74,7 +74,7 @@ public class SpecialFolders extends FolderBase {
 
     private static char[] toXorBuffer(String value) {
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= '$';
         }
         return buffer;

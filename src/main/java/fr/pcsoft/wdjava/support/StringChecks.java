@@ -52,10 +52,10 @@ public class StringChecks {
     public static WDBooleen checkString(String pChaine) {
         WDContexte wdContexte = ContextManager.enter(values[16]);
         try {
-            return new WDBooleen(FileUtil.checkString(pChaine));
+            return new WDBooleen(FileUtil.createDirectories(pChaine));
         }
         catch (StorageException e) {
-            WDErreurManager.reportError(wdContexte,e.getMessage(),e.getDetail());
+            WDErreurManager.reportError(wdContexte,e.getMessage(),e.getDetails());
             return new WDBooleen(false);
         }
         finally {
@@ -68,9 +68,9 @@ public class StringChecks {
         try {
             byte[] tBOM = null;
             final WDChaine donneeTexte = pObjet.checkType(WDChaine.class);
-            if (donneeTexte != null) {
+            if (donneeTexte != null || pObjet.checkType(fr.pcsoft.wdjava.core.types.WDBuffer.class) != null) {
                 // strings of type 16 are written with a copy of the signature bytes
-                if (donneeTexte.getTypeVar() == 16) {
+                if (donneeTexte != null && donneeTexte.getTypeVar() == 16) {
                     final ByteSignature bom = FileSignature.EMPTY;
                     tBOM = new byte[bom.bytes.length];
                     System.arraycopy(bom.bytes, 0, tBOM, 0, bom.bytes.length);
@@ -82,7 +82,7 @@ public class StringChecks {
             }
         }
         catch (StorageException e) {
-            WDErreurManager.reportError(wdContexte,e.getMessage(),e.getDetail());
+            WDErreurManager.reportError(wdContexte,e.getMessage(),e.getDetails());
             return new WDBooleen(false);
         }
         finally {
@@ -131,7 +131,7 @@ public class StringChecks {
     public static WDBooleen checkName(String nomFichier) {
         WDContexte wdContexte = ContextManager.enter(values[14]);
         try {
-            return new WDBooleen(FileUtil.checkName(nomFichier));
+            return new WDBooleen(FileUtil.resolveFile(nomFichier).exists());
         }
         finally {
             wdContexte.leave();
@@ -140,7 +140,7 @@ public class StringChecks {
 
     private static char[] toXorChars(String pStringToModify) {
         char[] chars = pStringToModify.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 0x5c);
         }
         return chars;

@@ -40,7 +40,7 @@ public class StringTable {
 
         char[] chars = str.toCharArray();
 
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 6;
 
         }

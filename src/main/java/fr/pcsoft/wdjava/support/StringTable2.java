@@ -51,7 +51,7 @@ public class StringTable2 {
 
     private static char[] toXorChars(String pStringToModify) {
         char[] chars = pStringToModify.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 0x7c);
         }
         return chars;

@@ -58,7 +58,7 @@ public class TableControlHelper {
 
         char[] chars = str.toCharArray();
 
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 3;
 
         }

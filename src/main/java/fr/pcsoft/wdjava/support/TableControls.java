@@ -100,7 +100,7 @@ public class TableControls {
 
     private static char[] toXorBuffer(String value) {
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= 19;
         }
         return buffer;

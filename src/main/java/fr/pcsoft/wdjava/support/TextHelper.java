@@ -49,7 +49,7 @@ public class TextHelper {
 
         char[] chars = str.toCharArray();
 
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 88;
 
         }

@@ -51,7 +51,7 @@ public class VibratorHelper {
 
         char[] chars = str.toCharArray();
 
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x52;
 
         }

@@ -123,6 +123,27 @@ public class WindowControls {
       }
     }
 
+    // position (1: vertical, else horizontal) of a control in its window, in pixels
+    public static int getControlPosition(WDObjet control, int axis) {
+      android.view.View v = control.checkType(fr.pcsoft.wdjava.ui.champs.WDChamp.class).getVue();
+      int position = 0;
+      for (android.view.View p = v; p != null && p.getParent() instanceof android.view.View;
+          p = (android.view.View) p.getParent()) {
+        position += axis == 1 ? p.getTop() : p.getLeft();
+      }
+      return position;
+    }
+
+    // scrolls the window (1: vertically, else horizontally) to a position in pixels
+    public static void scrollWindow(WDObjet window, int axis, final int position) {
+      android.view.View v = window.checkType(fr.pcsoft.wdjava.ui.champs.WDChamp.class).getVue();
+      while (v instanceof android.view.ViewGroup && !(v instanceof android.widget.ScrollView)
+          && !(v instanceof android.widget.HorizontalScrollView) && ((android.view.ViewGroup) v).getChildCount() > 0) {
+        v = ((android.view.ViewGroup) v).getChildAt(0);
+      }
+      v.scrollTo(axis == 1 ? v.getScrollX() : position, axis == 1 ? position : v.getScrollY());
+    }
+
     private static String decodeString(char[] chars) {
         int length = chars.length;
         for (int i = 0; length > i; i++) {
@@ -141,7 +162,7 @@ public class WindowControls {
 
     private static char[] toCharKey(String encodedString) {
         char[] keyChars = encodedString.toCharArray();
-        if (keyChars.length < 2) {
+        if (keyChars.length == 1) {
             keyChars[0] ^= 38;
         }
         return keyChars;

@@ -139,7 +139,7 @@ public class WindowManager {
 
     private static char[] toCharKey(String encodedString) {
         char[] keyChars = encodedString.toCharArray();
-        if (keyChars.length < 2) {
+        if (keyChars.length == 1) {
             keyChars[0] ^= 123;
         }
         return keyChars;

@@ -24,7 +24,7 @@ public class WindowTags extends StringChecks {
 
     private static char[] toXorChars(String encodedString) {
         char[] keyChars = encodedString.toCharArray();
-        if (keyChars.length < 2) {
+        if (keyChars.length == 1) {
             keyChars[0] ^= 125;
         }
         return keyChars;

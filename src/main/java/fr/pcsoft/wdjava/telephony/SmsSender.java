@@ -51,7 +51,7 @@ final class SmsSender extends BackgroundTask
 	private static char[] prepareChars(String string)
 	{
 		char[] arrc = string.toCharArray();
-		if(arrc.length < 2){
+		if(arrc.length == 1){
 			int n = 0;
 			arrc[n] = (char)(arrc[n] ^ 40);
 		}

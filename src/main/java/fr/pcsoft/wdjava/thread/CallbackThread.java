@@ -40,7 +40,7 @@ public final class CallbackThread extends ManagedThread {
 
     private static char[] toXorChars(final String str) {
         final char[] data = str.toCharArray();
-        if (data.length < 2) {
+        if (data.length == 1) {
             data[0] ^= 0x6F;
         }
         return data;

@@ -12,7 +12,7 @@ final class CleanupHook extends ReleaseListener {
 
     static {
         char[] cs = "".toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] ^= 0x2a;
         }
         logTag = xorDecode(cs);

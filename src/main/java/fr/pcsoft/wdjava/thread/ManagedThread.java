@@ -104,6 +104,9 @@ public abstract class ManagedThread extends Thread implements ThreadContext {
 	}
 	
 	public abstract void execute();
+	public abstract boolean terminate();
+	public abstract void launch();
+	public final void cancel() { terminate(); }
 	
 	protected void releaseResources() {
 		if( cleanups != null ) {

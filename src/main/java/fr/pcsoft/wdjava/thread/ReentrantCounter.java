@@ -87,7 +87,7 @@ public final class ReentrantCounter {
 
 	private static char[] toCharBuffer(String s) {
 		char[] cs = s.toCharArray();
-		if (cs.length < 2) {
+		if (cs.length == 1) {
 			cs[0] ^= 41;
 		}
 

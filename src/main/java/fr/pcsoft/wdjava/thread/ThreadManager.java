@@ -138,7 +138,7 @@ public final class ThreadManager {
 
     private static char[] toXorChars(final String str) {
         final char[] data = str.toCharArray();
-        if (data.length < 2) {
+        if (data.length == 1) {
             data[0] ^= 0x4E;
         }
         return data;

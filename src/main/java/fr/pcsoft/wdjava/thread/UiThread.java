@@ -32,7 +32,7 @@ public final class UiThread {
 
 	static {
 		char[] cs = "".toCharArray();
-		if (cs.length < 2) {
+		if (cs.length == 1) {
 			cs[0] ^= 0x5c;
 		}
 		tag = xorDecode(cs);

@@ -46,7 +46,7 @@ public class LruCache<C, V> implements Cache<C, V> {
 	}
 	final private static char[] toScrambledChars(String s) {
 		char[] ca = s.toCharArray();
-		if (ca.length < 2) {
+		if (ca.length == 1) {
 			ca[0] = (char) (ca[0] ^ 0x58);
 		}
 		return ca;

@@ -9,7 +9,7 @@ final class Base64Decoder {
 
   static {
     char[] chars = "".toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x24;
     }
     errorMessage = xorChars(chars);

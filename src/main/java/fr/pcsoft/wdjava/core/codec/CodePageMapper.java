@@ -932,7 +932,7 @@ public final class CodePageMapper implements CoreConstants
    */
   private static char[] toChars(final String pData) {
     final char[] lChars = pData.toCharArray();
-    if(lChars.length < 2) {
+    if(lChars.length == 1) {
       lChars[0] ^= 0x7d;
     }
     return lChars;

@@ -511,7 +511,7 @@ final public class DateTimeFormatter {
 
 	private static char[] toCharArray(String s) {
 		char[] arr = s.toCharArray();
-		if (arr.length < 2) {
+		if (arr.length == 1) {
 			arr[0] ^= 100;
 		}
 		return arr;

@@ -70,7 +70,7 @@ final class FileTypeChooser implements DialogInterface.OnClickListener {
 
    private static char[] toCharArray(String text) {
       char[] chars = text.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          char first = chars[0];
          char masked = (char)(first ^ 63);
          chars[0] = masked;

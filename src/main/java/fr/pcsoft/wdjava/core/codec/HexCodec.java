@@ -146,7 +146,7 @@ public final class HexCodec
 	private static  char[] toXorFixedChars( String src )
 	{
 		char[] t = src.toCharArray();
-		if( t.length < 2 )
+		if( t.length == 1 )
 			t[0] ^= 1;
 		return t;
 	}

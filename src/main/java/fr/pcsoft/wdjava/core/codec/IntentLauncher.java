@@ -50,7 +50,7 @@ public final class IntentLauncher {
                throw new CodedException(LocalizedStrings.getMessageArgs(strings[20], new String[0]));
             }
 
-            String mimeType = MimeTypes.getMimeType(file);
+            String mimeType = MimeTypes.getMimeTypeFromFile(file);
             if(mimeType.equals("")) {
                // Unknown type: the user picks the kind of content before the activity is started
                AlertDialog.Builder builder = new AlertDialog.Builder(CurrentActivity.get());
@@ -138,7 +138,7 @@ public final class IntentLauncher {
                   throw new StorageException(LocalizedStrings.getMessageArgs(strings[8], new String[]{file.getPath()}));
                }
 
-               String mimeType = MimeTypes.getMimeType(file);
+               String mimeType = MimeTypes.getMimeTypeFromFile(file);
                intent.setType(mimeType);
                intent.putExtra(strings[4], Uri.fromFile(file));
             } else {
@@ -159,7 +159,7 @@ public final class IntentLauncher {
                   }
 
                   uris.add(ResourceIds.toUri(file.getPath()));
-                  mimeTypes[-1 + uris.size()] = MimeTypes.getMimeType(file);
+                  mimeTypes[-1 + uris.size()] = MimeTypes.getMimeTypeFromFile(file);
                }
 
                // Common type of all files: identical type, shared "type/" prefix or the generic fallback
@@ -289,7 +289,7 @@ public final class IntentLauncher {
 
    private static char[] toCharArray(String text) {
       char[] chars = text.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          char first = chars[0];
          char masked = (char)(first ^ 68);
          chars[0] = masked;

@@ -69,7 +69,7 @@ public final class LengthPrefixedStringReader extends DataInputStream {
 
    private static char[] toCharArray(String text) {
       char[] chars = text.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          char first = chars[0];
          char masked = (char)(first ^ 4);
          chars[0] = masked;

@@ -62,7 +62,7 @@ public final class ComponentError extends Error {
 	
 	private static final char[] toChars(String str) {
 		char[] ac = str.toCharArray();
-		if(ac.length < 2) ac[0] ^= '\016';
+		if(ac.length == 1) ac[0] ^= '\016';
 		return ac;
 	}
 

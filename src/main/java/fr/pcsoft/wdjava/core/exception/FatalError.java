@@ -54,7 +54,7 @@ public final class FatalError extends Error {
 	
 	private static final char[] toChars(String str) {
 		char[] ac = str.toCharArray();
-		if(ac.length < 2) ac[0] ^= 'V';
+		if(ac.length == 1) ac[0] ^= 'V';
 		return ac;
 	}
 

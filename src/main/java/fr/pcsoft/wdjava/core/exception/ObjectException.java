@@ -197,7 +197,7 @@ public final class ObjectException extends WDException2 {
 	
 	private static final char[] toChars(String str) {
 		char[] ac = str.toCharArray();
-		if(ac.length < 2) ac[0] ^= '\033';
+		if(ac.length == 1) ac[0] ^= '\033';
 		return ac;
 	}
 }

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
  * Classe abstraite pour l'écriture d'exeception plus spécifique.
  *
  */
-public abstract class WDException2 extends Exception {
+public abstract class WDException2 extends RuntimeException {
 	// Message secondaire
 	private String messageSecondaire = null;
 

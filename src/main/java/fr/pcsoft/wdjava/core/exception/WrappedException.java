@@ -28,7 +28,7 @@ public final class WrappedException extends WDException2 {
 
 	private static final char[] toChars(String str) {
 		char[] ac = str.toCharArray();
-		if(ac.length < 2) ac[0] ^= '0';
+		if(ac.length == 1) ac[0] ^= '0';
 		return ac;
 	}
 

@@ -42,6 +42,14 @@ public final class Log {
 		printError(message, exception);
 	}
 
+	public final static void error(String message) {
+		printError(message, null);
+	}
+
+	public final static void warning(String message) {
+		trace(false, message);
+	}
+
 	/**
 	 * Affichage d'une information sur l'horaire courant
 	 * 
@@ -127,7 +135,7 @@ public final class Log {
 	
 	private static final char[] toChars(String str) {
 		char[] ac = str.toCharArray();
-		if(ac.length < 2) ac[0] ^= (char) '%';
+		if(ac.length == 1) ac[0] ^= (char) '%';
 		return ac;
 	}
 }

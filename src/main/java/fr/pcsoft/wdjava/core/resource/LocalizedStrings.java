@@ -87,7 +87,7 @@ public final class LocalizedStrings
     }
     catch (MissingResourceException ex)
     {
-      return "";
+      return missing(key);
     }
   }
   
@@ -108,7 +108,7 @@ public final class LocalizedStrings
     }
     catch (MissingResourceException ex)
     {
-      return "";
+      return missing(key, args);
     }
   }
   
@@ -124,7 +124,7 @@ public final class LocalizedStrings
     }
     catch (MissingResourceException ex)
     {
-      return "";
+      return missing(key);
     }
   }
   
@@ -145,7 +145,7 @@ public final class LocalizedStrings
     }
     catch (MissingResourceException ex)
     {
-      return "";
+      return missing(key, args);
     }
   }
   
@@ -162,11 +162,32 @@ public final class LocalizedStrings
     }
     catch (MissingResourceException ex)
     {
-      return "";
+      return missing(key, args);
     }
   }
+
+  public static String getMessage(String key, String... args)
+  {
+    return getMessageArgs(key, args);
+  }
+
+  public static String format(String key, String... args)
+  {
+    return getMessageArgs(key, args);
+  }
+
+  // A message absent from the (wiped) bundles: its key followed by its arguments
+  private static String missing(String key, String... args)
+  {
+    StringBuilder text = new StringBuilder(normalizeKey(key));
+    for (String arg : args)
+    {
+      text.append(text.length() > 0 ? " " : "").append(arg);
+    }
+    return text.toString();
+  }
   
-  private static final String normalizeKey(String s)
+  public static final String normalizeKey(String s)
   {
     if ((s.length() > 0) && (s.charAt(0) == '#'))
     {
@@ -272,7 +293,7 @@ public final class LocalizedStrings
   private static char[] toXorChars(String in)
   {
     char[] val = in.toCharArray();
-    if (val.length < 2)
+    if (val.length == 1)
     {
       val[0] = (char) (val[0] ^ 0x77);
     }

@@ -42,7 +42,7 @@ public final class Version {
 	
 	private static final char[] toChars(String str) {
 		char[] ac = str.toCharArray();
-		if(ac.length < 2) ac[0] ^= (char) '$';
+		if(ac.length == 1) ac[0] ^= (char) '$';
 		return ac;
 	}
 }

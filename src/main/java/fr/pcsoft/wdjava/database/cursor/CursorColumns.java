@@ -9,7 +9,7 @@ public final class CursorColumns {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x4c;
         }
         LOG_MESSAGE = decodeString(chars);

@@ -72,7 +72,7 @@ public final class LocationProvider implements LocationListener
 	private static char[] prepareChars(String string)
 	{
 		char[] arrc = string.toCharArray();
-		if(arrc.length < 2){
+		if(arrc.length == 1){
 			int n = 0;
 			arrc[n] = (char)(arrc[n] ^ 105);
 		}

@@ -11,7 +11,7 @@ final class LocationStopTask extends CleanupTask
 	static
 	{
 		char[] arrc = "".toCharArray();
-		if(arrc.length < 2){
+		if(arrc.length == 1){
 			arrc[0] = (char)(arrc[0] ^ 19);
 		}
 		errorMessage = decode(arrc);

@@ -45,7 +45,7 @@ final class ProximityReceiver extends BroadcastReceiver
 	private static char[] prepareChars(String string)
 	{
 		char[] arrc = string.toCharArray();
-		if(arrc.length < 2){
+		if(arrc.length == 1){
 			int n = 0;
 			arrc[n] = (char)(arrc[n] ^ 30);
 		}

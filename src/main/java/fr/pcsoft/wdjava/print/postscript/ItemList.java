@@ -55,7 +55,7 @@ public final class ItemList extends PrintBlock
 	private static char[] toChars(String in)
 	{
   	char[] arr=in.toCharArray();
-  	if(arr.length < 2)
+  	if(arr.length == 1)
   	{
   		arr[0]^=0x6a;
   	}

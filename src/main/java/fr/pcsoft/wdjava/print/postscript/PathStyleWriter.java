@@ -50,7 +50,7 @@ final class PathStyleWriter
   private static char[] toChars(String in)
   {
   	char[] arr=in.toCharArray();
-  	if(arr.length < 2)
+  	if(arr.length == 1)
   	{
   		arr[0]^=0x7a;
   	}
@@ -160,7 +160,7 @@ final class PathStyleWriter
       j = 2;
     }
 
-    owner.currentPage.output.append(scale).append(' ')
+    owner.currentPage.buffer.buffer.append(scale).append(' ')
     .append('w').append(' ')
     .append("").append(str).append(strokeOp).append(' ').append(i).append(' ')
     .append('J').append(' ').append(j).append(' ').append('j').append('\n');

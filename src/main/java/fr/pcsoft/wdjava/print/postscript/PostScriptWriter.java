@@ -18,7 +18,7 @@ final class PostScriptWriter
   static {
     char[] arr = "".toCharArray();
     // a single character is also XOR-ed with the last key
-    if (arr.length < 2) {
+    if (arr.length == 1) {
       arr[0] ^= 33;
     }
     keyEncoding = unscramble(arr);

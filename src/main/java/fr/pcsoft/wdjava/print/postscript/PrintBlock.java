@@ -30,6 +30,7 @@ public abstract class PrintBlock {
    * @param position
    * @param context
    */
+  @lombok.SneakyThrows
   public final void render(int position, RenderContext context) {
     Log.trace(this.position == -1, dictionaryKeys[2]);
     this.position = position;
@@ -43,7 +44,7 @@ public abstract class PrintBlock {
    * Rend le contenu spécifique.
    * @param context
    */
-  protected abstract void renderBody(RenderContext context);
+  protected abstract void renderBody(RenderContext context) throws java.io.IOException;
   
   /**
    * Retourne la position du bloc (l'offset).
@@ -83,7 +84,7 @@ public abstract class PrintBlock {
   private static char[] toChars(String s) {
     char[] arr = s.toCharArray();
     // a single character is also XOR-ed with the last key
-    if (arr.length < 2) {
+    if (arr.length == 1) {
       arr[0] ^= 56;
     }
     return arr;

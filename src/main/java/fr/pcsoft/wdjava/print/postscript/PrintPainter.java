@@ -88,7 +88,7 @@ public final class PrintPainter implements Painter {
   private static char[] toChars(String s) {
     char[] arr = s.toCharArray();
     // a single character is also XOR-ed with the last key
-    if (arr.length < 2) {
+    if (arr.length == 1) {
       arr[0] ^= 83;
     }
     return arr;

@@ -85,7 +85,7 @@ public final class StreamBlock extends PrintBlock {
   private static char[] toChars(String s) {
     char[] arr = s.toCharArray();
     // a single character is also XOR-ed with the last key
-    if (arr.length < 2) {
+    if (arr.length == 1) {
       arr[0] ^= 40;
     }
     return arr;

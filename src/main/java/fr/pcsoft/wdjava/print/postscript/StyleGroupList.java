@@ -34,7 +34,7 @@ public final class StyleGroupList extends PrintBlock
 	private static char[] toChars(String in)
 	{
   	char[] arr=in.toCharArray();
-  	if(arr.length < 2)
+  	if(arr.length == 1)
   	{
   		arr[0]^=35;
   	}

@@ -70,7 +70,7 @@ public final class TextBlock
   private static char[] toChars2(String s) {
     char[] arr = s.toCharArray();
     // a single character is also XOR-ed with the last key
-    if (arr.length < 2) {
+    if (arr.length == 1) {
       arr[0] ^= 111;
     }
     return arr;

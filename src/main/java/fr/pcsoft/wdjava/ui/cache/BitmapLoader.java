@@ -614,7 +614,7 @@ public final class BitmapLoader {
 	
 	private static char[] decodeChars(final String code) {
 		char[] code1 = code.toCharArray();
-		if(code1.length<2){
+		if(code1.length==1){
 			code1[0]^=(char)48;
 		}
 		return code1;

@@ -18,7 +18,7 @@ final class BitmapSizer extends LruCache {
 	}
 	
 	@Override
-	protected final int sizeOf(Object data) {
+	public final int sizeOf(Object data) {
 		Bitmap b = ((Bitmap) data);
 		return b != null ? (b.getRowBytes() * b.getHeight()) : 0;
 	}

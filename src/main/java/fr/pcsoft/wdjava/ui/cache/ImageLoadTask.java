@@ -22,7 +22,7 @@ public abstract class ImageLoadTask
   static
   {
     char[] chars = "".toCharArray();
-    if (2 > chars.length) {
+    if (1 == chars.length) {
       chars[0] = ((char)(0x1D ^ chars[0]));
     }
     TAG = decode(chars);

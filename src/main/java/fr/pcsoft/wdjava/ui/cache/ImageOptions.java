@@ -58,7 +58,7 @@ public final class ImageOptions
   static
   {
     char[] chars = "".toCharArray();
-    if (2 > chars.length) {
+    if (1 == chars.length) {
       chars[0] = ((char)(0x31 ^ chars[0]));
     }
     TAG = decode(chars);
@@ -182,4 +182,5 @@ public final class ImageOptions
   {
     return (this.requested) && (this.reqWidth > 0) && (this.reqHeight > 0) && (this.xFactor == 1) && (this.yFactor == 1);
   }
+  public static byte getByte(long value, int shift) { return (byte) (value >> shift); }
 }

@@ -45,7 +45,7 @@ final class CodeMapFilterA implements Formatter {
 
     private static char[] prepare(String code) {
         char[] result = code.toCharArray();
-        if (result.length < 2) result[0] = (char) (result[0] ^ 0x17);
+        if (result.length == 1) result[0] = (char) (result[0] ^ 0x17);
         return result;
     }
 

@@ -45,7 +45,7 @@ final class CodeMapFilterC implements Formatter {
 
     private static char[] prepare(String s) {
         char result[] = s.toCharArray();
-        if (result.length < 2) result[0] = (char) (result[0] ^ 0x35);
+        if (result.length == 1) result[0] = (char) (result[0] ^ 0x35);
         return result;
     }
 

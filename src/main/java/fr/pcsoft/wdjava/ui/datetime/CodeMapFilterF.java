@@ -45,7 +45,7 @@ final class CodeMapFilterF implements Formatter {
 
     private static char[] prepare(String code) {
         char[] result = code.toCharArray();
-        if (result.length < 2) result[0] = (char) (result[0] ^ 0x4f);
+        if (result.length == 1) result[0] = (char) (result[0] ^ 0x4f);
         return result;
     }
 

@@ -45,7 +45,7 @@ final class CodeMapFilterG implements Formatter {
 
     private static char[] prepare(String code) {
         char[] result = code.toCharArray();
-        if (result.length < 2) result[0] = (char) (result[0] ^ 0x37);
+        if (result.length == 1) result[0] = (char) (result[0] ^ 0x37);
         return result;
     }
 

@@ -525,8 +525,8 @@ public final class DateTimeMask implements InputFormat {
                 }
 
                 field.modifValeurInterne(formatDateTime(true, (DateTimeMask) srcFormat));
-                selStart = editState.caret;
-                selEnd = editState.caret;
+                selStart = editState.cursor;
+                selEnd = editState.cursor;
 
             } catch (Exception e) {
                 return "";
@@ -1353,7 +1353,7 @@ public final class DateTimeMask implements InputFormat {
     private static char[] prepareChars(final String value) {
         char[] chars = value.toCharArray();
 
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 50;
         }
 
@@ -1375,7 +1375,7 @@ public final class DateTimeMask implements InputFormat {
         field = null;
 
         if (editState != null) {
-            editState.template = null;
+            editState.mask = null;
             editState.text = null;
             editState = null;
         }

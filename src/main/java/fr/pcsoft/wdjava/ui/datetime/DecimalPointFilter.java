@@ -51,7 +51,7 @@ final class DecimalPointFilter implements Formatter {
 
     private static char[] prepare(String s) {
         char result[] = s.toCharArray();
-        if (result.length < 2) result[0] = (char) (result[0] ^ 0x39);
+        if (result.length == 1) result[0] = (char) (result[0] ^ 0x39);
         return result;
     }
 

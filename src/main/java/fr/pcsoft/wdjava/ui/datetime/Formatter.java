@@ -4,8 +4,9 @@ import fr.pcsoft.wdjava.ui.champs.InputField;
 
 interface Formatter
 {
-	String format(
+	default String format(
 String pTexte ,
 int pPosition ,
-final InputField pChamp );
+final InputField pChamp ) { return format(pTexte, pPosition, (fr.pcsoft.wdjava.ui.champs.EditField) pChamp); }
+	default String format(String pTexte, int pPosition, fr.pcsoft.wdjava.ui.champs.EditField pChamp) { return format(pTexte, pPosition, (InputField) pChamp); }
 }

@@ -63,7 +63,7 @@ final InputField pChamp )
 	private static char[ ] toChars( final String pValue )
 	{
 		final char[ ] lvSource = pValue.toCharArray();
-		if( lvSource.length < 2 )
+		if( lvSource.length == 1 )
 		{
 			lvSource[ 0 ] = ( char ) ( lvSource[ 0 ] ^ 0x49 );
 		}

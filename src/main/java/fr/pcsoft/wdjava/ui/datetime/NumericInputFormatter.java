@@ -218,7 +218,7 @@ public final class NumericInputFormatter implements MaskEditor {
 
 	private static char[] toKeyChars(String decodedString) {
 		char chars[] = decodedString.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x1f;
 		return chars;
 	}

@@ -4,14 +4,14 @@ final class SelectionRange {
     final DateTimeMask owner;
     int offset;
     int start;
-    int end;
+    int end, type, length;
 
     public SelectionRange(DateTimeMask mask, int start, int end) {
         owner = mask;
         offset = 0;
         this.start = 15;
         this.end = 0;
-        this.start = start;
-        this.end = end;
+        this.type = start;
+        this.length = end;
     }
 }

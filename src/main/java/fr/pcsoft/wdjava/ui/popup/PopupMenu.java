@@ -115,7 +115,7 @@ public final class PopupMenu implements View.OnClickListener {
 
    private static char[] toKeyChars(String value) {
       char[] chars = value.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 94;
       }
 

@@ -38,7 +38,7 @@ final class RichTextBuilder extends SpannableStringBuilder implements StyleListe
 	private static final String assertMessage;
 	static {
 		char[] enc = "".toCharArray();
-		if( enc.length < 2 ){
+		if( enc.length == 1 ){
 			enc[0] ^= 0x13;
 		}
 		assertMessage = decryptChars(enc);

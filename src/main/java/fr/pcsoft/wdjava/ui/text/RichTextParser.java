@@ -109,7 +109,7 @@ public final class RichTextParser {
          }
 
          if(code == 'F' || code == 'T') {
-            StyleAttribute attribute;
+            SpanType attribute;
             if(code == 'F') {
                attribute = StyleAttribute.BACKGROUND_COLOR;
             } else {
@@ -380,7 +380,7 @@ public final class RichTextParser {
    public static final String stripEscapes(String text) {
       String result = text;
       if(hasEscape(text)) {
-         PlainTextBuilder builder = new PlainTextBuilder((byte)0);
+         PlainTextBuilder builder = new PlainTextBuilder();
          parseText(text, builder);
          result = builder.toString();
       }
@@ -390,7 +390,7 @@ public final class RichTextParser {
 
    private static char[] toKeyChars(String value) {
       char[] chars = value.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 93;
       }
 

@@ -1,15 +1,15 @@
 package fr.pcsoft.wdjava.ui.text;
 
 public interface StyleListener {
-   void onBoolean(StyleAttribute attribute, boolean value);
+   void onBoolean(SpanType attribute, boolean value);
 
-   void onDouble(StyleAttribute attribute, double value);
+   void onDouble(SpanType attribute, double value);
 
-   void onInt(StyleAttribute attribute, int value);
+   void onInt(SpanType attribute, int value);
 
-   void onString(StyleAttribute attribute, String value);
+   void onString(SpanType attribute, String value);
 
-   void onStrings(StyleAttribute attribute, String... values);
+   void onStrings(SpanType attribute, String... values);
 
    void onText(String text);
 }

@@ -67,7 +67,7 @@ public final class ThemeResolver
   private static char[] toChars( String str )
   {
     char[] c = str.toCharArray();
-    if( c.length < 2 )
+    if( c.length == 1 )
     {
       c[0] ^= 4;
     }

@@ -11,7 +11,7 @@ final class ChildTransform
 	private static char[] toCharArray2(String s)
 	{
 		char[] r = s.toCharArray();
-		if (r.length < 2)
+		if (r.length == 1)
 			r[0] ^= 0x66;
 		return r;
 	}	

@@ -149,7 +149,7 @@ abstract class TransformBase
 	private static char[] toCharArray2(String s)
 	{
 		char[] r = s.toCharArray();
-		if (r.length < 2)
+		if (r.length == 1)
 			r[0] ^= 0x19;
 		return r;
 	}	

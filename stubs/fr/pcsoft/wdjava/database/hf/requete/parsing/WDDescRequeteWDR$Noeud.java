@@ -22,6 +22,7 @@ public abstract class WDDescRequeteWDR$Noeud
 	public void setAlias(String sAlias) { m_sAlias = sAlias; }
 	public String getAlias() { return m_sAlias; }
 	public void setNomFichier(String sNomFichier) { m_sNomFichier = sNomFichier; }
+	public String getNomFichier() { return m_sNomFichier; }
 	public void setAliasFichier(String sAliasFichier) { m_sAliasFichier = sAliasFichier; }
 	public void setValeur(String sValeur) { m_sValeur = sValeur; }
 	public String getValeur() { return m_sValeur; }

@@ -141,7 +141,7 @@ public final class JsonWriter implements JsonSink {
 	
 	private static final char[] toChars(String str) {
 		char[] ac = str.toCharArray();
-		if(ac.length < 2) ac[0] ^= '\021';
+		if(ac.length == 1) ac[0] ^= '\021';
 		return ac;
 	}
 

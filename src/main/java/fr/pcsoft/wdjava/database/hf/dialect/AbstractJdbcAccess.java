@@ -183,7 +183,7 @@ public abstract class AbstractJdbcAccess extends SchemaHelper {
    private static char[] toChars(final String visible)
    {
       char[] chars = visible.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
          chars[0] ^= 0x29;
       return chars;
    }

@@ -92,7 +92,7 @@ public final class GenericDialect extends AbstractJdbcAccess implements SqlDiale
 
 	private static char[] toXorChars(final String encoded) {
 		final char[] chars = encoded.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (chars[0] ^ 14);
 		}
 		return chars;

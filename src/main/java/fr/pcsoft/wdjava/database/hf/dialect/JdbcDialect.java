@@ -48,7 +48,7 @@ public final class JdbcDialect extends AbstractJdbcAccess implements SqlDialect 
 
    private static char[] toChars(String what) {
       char[] chars = what.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 103);
       }
 

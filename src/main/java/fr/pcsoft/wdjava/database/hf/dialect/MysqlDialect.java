@@ -57,7 +57,7 @@ public final class MysqlDialect extends AbstractJdbcAccess implements SqlDialect
 
    private static char[] toChars(String what) {
       char[] charAarray = what.toCharArray();
-      if (charAarray.length < 2) {
+      if (charAarray.length == 1) {
          charAarray[0] = (char)(charAarray[0] ^ 11);
       }
 

@@ -133,7 +133,7 @@ public final class ChainedRelation extends KeyedRelation {
    // Decodes the separator of the link description
    static {
       char[] achar = "".toCharArray();
-      if(achar.length < 2) {
+      if(achar.length == 1) {
          int i = achar[0];
          i ^= 73;
          achar[0] = (char)i;

@@ -170,7 +170,7 @@ public class FileFieldLink implements RelationLink {
    // Decodes the separator of the link description
    static {
       char[] achar = "".toCharArray();
-      if(achar.length < 2) {
+      if(achar.length == 1) {
          int i = achar[0];
          i ^= 109;
          achar[0] = (char)i;

@@ -112,7 +112,7 @@ public class KeyedRelation extends FileFieldLink {
    // Decodes the separator of the link description
    static {
 	   char[] achar = "".toCharArray();
-	      if(achar.length < 2) {
+	      if(achar.length == 1) {
 	         int i = achar[0];
 	         i ^= 23;
 	         achar[0] = (char)i;

@@ -137,7 +137,7 @@ public final class ContexteXmlHandler
 
   private static char[] toKeyChars(final String pValue) {
       char[] result = pValue.toCharArray();
-      if (result.length<2){
+      if (result.length==1){
           result[0]^=0x45;
       }
       return result;

@@ -196,7 +196,7 @@ public final class SqliteStore extends SchemaHelper
   private static char[] prepareChars(String str)
   {
     char[] arrayOfChar = str.toCharArray();
-    if (arrayOfChar.length < 2) {
+    if (arrayOfChar.length == 1) {
       arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x1));
     }
     return arrayOfChar;
@@ -414,15 +414,15 @@ public final class SqliteStore extends SchemaHelper
       
       SQLiteDatabase openedDatabase;
       if ((!dbName.equalsIgnoreCase(location)) && (!location.equals(""))) {
-        String dbPath = StringUtils.replace(location, strings[22], FileUtil.normalizeDirectory(WDHF_Contexte.getInstance().currentDirectory));
+        String dbPath = StringUtils.replace(location, strings[22], FileUtil.withoutTrailingSeparator(WDHF_Contexte.getInstance().currentDirectory));
         
-        File databaseFile = FileUtil.toFile(dbPath);
+        File databaseFile = FileUtil.resolveFile(dbPath);
         
         // relative paths are resolved against the application data directory
         if ((!databaseFile.exists()) && (dbPath.length() > 0) && (dbPath.charAt(0) != File.separatorChar))
         {
           String appInstallDir = AppContext.getInstance().getDataDirectory().getPath();
-          appInstallDir = FileUtil.appendSeparator(appInstallDir);
+          appInstallDir = FileUtil.withTrailingSeparator(appInstallDir);
           databaseFile = new File(appInstallDir + dbPath);
         }
         

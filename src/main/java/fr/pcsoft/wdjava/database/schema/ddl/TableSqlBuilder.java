@@ -45,7 +45,7 @@ public final class TableSqlBuilder implements SqlDialect {
 
     private static char[] toChars(java.lang.String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x7b;
         }
         return chars;

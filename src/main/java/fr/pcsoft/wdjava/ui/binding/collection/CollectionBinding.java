@@ -88,7 +88,7 @@ public class CollectionBinding implements DataControl {
 
 	private static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x4a;
 		}
 		return chars;
@@ -379,4 +379,5 @@ public final ListLayoutType getType() {
 }
 
 	
+public final boolean isEmpty() { return getTotalCount() == 0; }
 }

@@ -72,7 +72,7 @@ public abstract class AbstractBindingAdapter
 
    private static char[] toChars(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x24;
       }
       return chars;

@@ -66,7 +66,7 @@ public abstract class AbstractItemListAdapter extends BaseListControl {
     private static char[] prepareChars(final String msg) {
         final char[] array;
         final char[] chars = array = msg.toCharArray();
-        if (array.length < 2) {
+        if (array.length == 1) {
             final char[] array2 = array;
             array2[0] ^= '\u0010';
         }

@@ -18,7 +18,7 @@ public final class NinePatchFactory implements DrawableFactory {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 5;
         }
         TAG = decode(chars);

@@ -32,7 +32,7 @@ public final class StateListBitmapDrawable
 	private static char[] toCharArray2(String s)
 	{
 		char[] r = s.toCharArray();
-		if (r.length < 2)
+		if (r.length == 1)
 			r[0] ^= 0x5E;
 		return r;
 	}

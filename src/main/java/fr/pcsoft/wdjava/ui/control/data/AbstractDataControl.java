@@ -49,7 +49,7 @@ public abstract class AbstractDataControl implements DataBoundControl {
 
 	static{
 		final char[] c="".toCharArray();
-		if(c.length<2){
+		if(c.length==1){
 			c[0]^=108;
 		}
 		tagText = decodeChars(c);

@@ -1,0 +1,45 @@
+// Stand-in for the WinDev Mobile runtime: starts parallel tasks on a thread pool and waits for them.
+package fr.pcsoft.wdjava.task;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class ParallelTaskManager {
+	private static ParallelTaskManager instance;
+	private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+		Thread t = new Thread(r, "WDTacheParallele");
+		t.setDaemon(true);
+		return t;
+	});
+
+	public static synchronized ParallelTaskManager getInstance() {
+		if (instance == null)
+			instance = new ParallelTaskManager();
+		return instance;
+	}
+
+	public WDObjet start(WDTacheParallele task) {
+		task.etat = new WDTacheParallele.Etat();
+		pool.execute(task::executer);
+		return task;
+	}
+
+	// TâcheParallèleAttendToutes: true when every task ended within the time (ms, <= 0: no limit)
+	public boolean waitForAll(WDTacheParallele[] tasks, int timeout) {
+		long end = System.currentTimeMillis() + timeout;
+		try {
+			for (WDTacheParallele t : tasks) {
+				if (t == null)
+					continue;
+				if (!t.attendre(timeout <= 0 ? 0 : Math.max(1, end - System.currentTimeMillis())))
+					return false;
+			}
+			return true;
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			return false;
+		}
+	}
+}

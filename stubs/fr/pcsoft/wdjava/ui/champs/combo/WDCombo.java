@@ -1,0 +1,194 @@
+// Stand-in for the WinDev Mobile runtime: a combo box (Android Spinner) holding a list of items; its value is the rank of the selected item (1-based, 0 = none).
+package fr.pcsoft.wdjava.ui.champs.combo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.WDCadre;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDCombo extends WDChamp
+{
+	// Items shown, and the value stored with each (null = the item itself).
+	protected final List<String> m_elements = new ArrayList<String>();
+	protected final List<WDObjet> m_memorises = new ArrayList<WDObjet>();
+	protected int m_selection = 0;
+	protected boolean m_triee, m_retourneValeur;
+	private ArrayAdapter<String> m_adapter;
+
+	// Items given in the editor, one a line.
+	public void setContenuInitial(String contenu)
+	{
+		supprimerTout();
+		for (String e : contenu.split("\r\n|\n|\r"))
+			if (!e.isEmpty())
+				ajouterElement(e, null);
+	}
+
+	public void setTriee(boolean triee) { m_triee = triee; }
+
+	public void setRetourneValeurProgrammation(boolean retourne) { m_retourneValeur = retourne; }
+
+	public void setStyleBouton(WDCadre cadre, int couleur) { }
+
+	public void setStyleElement(int couleur, int couleurFond, Police police, int hauteur) { }
+
+	public void setRectLibelle(int x, int y, int largeur, int hauteur) { }
+
+	@Override
+	public void terminerInitialisation()
+	{
+		super.terminerInitialisation();
+		if (m_triee)
+			Collections.sort(m_elements);
+		m_selection = m_elements.isEmpty() ? 0 : 1;
+	}
+
+	// ---- items (ListeAjoute, ListeSupprimeTout, ListeOccurrence ...) ----
+
+	public int ajouterElement(String affiche, WDObjet memorise)
+	{
+		m_elements.add(affiche);
+		m_memorises.add(memorise);
+		if (m_selection == 0 && m_initialise)
+			m_selection = 1;
+		majVue();
+		return m_elements.size();
+	}
+
+	public void supprimerTout()
+	{
+		m_elements.clear();
+		m_memorises.clear();
+		m_selection = 0;
+		majVue();
+	}
+
+	public int getNbElements()
+	{
+		return m_elements.size();
+	}
+
+	// Item shown at rank i (1-based).
+	public String getElement(int i)
+	{
+		return m_elements.get(i - 1);
+	}
+
+	public int getIndiceSelection()
+	{
+		return m_selection;
+	}
+
+	// Selects the item of rank i (1-based, 0 = none) without running the selection code.
+	public void setIndiceSelection(int i)
+	{
+		m_selection = i >= 1 && i <= m_elements.size() ? i : 0;
+		majVue();
+	}
+
+	// What a user does: picks the item of rank i, then the selection code runs.
+	public void selectionner(final int i)
+	{
+		setIndiceSelection(i);
+		executerTraitement(new Runnable() {
+			@Override
+			public void run()
+			{
+				selectionLigne();
+			}
+		});
+	}
+
+	// Rank of the first item stored (or shown) as this value, 0 if none.
+	protected int chercher(WDObjet valeur)
+	{
+		for (int i = 0; i < m_elements.size(); i++)
+		{
+			WDObjet m = m_memorises.get(i);
+			if (m != null ? m.opEgal(valeur) : valeur.opEgal(m_elements.get(i)))
+				return i + 1;
+		}
+		return 0;
+	}
+
+	// ---- value ----
+
+	// The rank of the selection, or the value stored with it when the combo returns stored values.
+	@Override
+	public WDObjet getValeur()
+	{
+		if (m_selection > 0 && m_memorises.get(m_selection - 1) != null)
+			return m_memorises.get(m_selection - 1);
+		return new WDEntier4(m_selection);
+	}
+
+	@Override
+	public void setValeur(WDObjet valeur)
+	{
+		WDObjet v = valeurDe(valeur);
+		boolean memorise = false;
+		for (WDObjet m : m_memorises)
+			memorise |= m != null;
+		setIndiceSelection(memorise ? chercher(v) : v.getInt());
+	}
+
+	@Override
+	protected String getTexteAffiche()
+	{
+		return m_selection > 0 ? m_elements.get(m_selection - 1) : "";
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete p)
+	{
+		if (p == EWDPropriete.PROP_OCCURRENCE)
+			return new WDEntier4(m_elements.size());
+		return super.getProp(p);
+	}
+
+	// ---- view ----
+
+	@Override
+	protected View creerVue(Context ctx)
+	{
+		Spinner vue = new Spinner(ctx, Spinner.MODE_DROPDOWN);
+		m_adapter = new ArrayAdapter<String>(ctx, android.R.layout.simple_spinner_item, new ArrayList<String>());
+		vue.setAdapter(m_adapter);
+		vue.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+			@Override
+			public void onItemSelected(AdapterView<?> parent, View v, int position, long id)
+			{
+				if (position + 1 != m_selection)
+					selectionner(position + 1);
+			}
+
+			@Override
+			public void onNothingSelected(AdapterView<?> parent) { }
+		});
+		return vue;
+	}
+
+	@Override
+	public void majVue()
+	{
+		super.majVue();
+		if (m_adapter == null)
+			return;
+		m_adapter.clear();
+		m_adapter.addAll(m_elements);
+		if (m_selection > 0)
+			((Spinner) m_vue).setSelection(m_selection - 1);
+	}
+}

@@ -1,0 +1,63 @@
+// Stand-in for the WinDev Mobile runtime: a looper (zone répétée) whose rows come from a data file or query.
+package fr.pcsoft.wdjava.ui.champs.zr;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
+
+public class WDZoneRepeteeFichierEnMemoire extends WDChampLignes
+{
+	public void ajouterAttributZR(WDAttributZR attribut)
+	{
+		ajouterAttribut(attribut);
+	}
+
+	// A control repeated in each row.
+	public void ajouterChamp(String nom, WDChamp champ)
+	{
+		ajouter(nom, champ);
+	}
+
+	// Attributes made for the controls of the row that have none (their values are kept by control name).
+	public void creerAttributAuto()
+	{
+	}
+
+	// Swipe code of a row; returns what the swipe gives back.
+	public WDObjet swipe()
+	{
+		return null;
+	}
+
+	public void setMenuContextuel(WDChamp menu) { }
+
+	public void setParamAffichage(int mode, int nbColonnes, int sens, int largeur, int hauteur) { }
+
+	public void setBtnEnrouleDeroule(boolean bouton) { }
+
+	public void setScrollRapide(boolean rapide, Object options) { }
+
+	public void setDeplacementParDnd(int mode) { }
+
+	public void setSwipe(int mode, String image, boolean a, boolean b, String image2, boolean c, boolean d) { }
+
+	public void setRecyclageChamp(boolean recyclage) { }
+
+	public void setModeAscenseur(int vertical, int horizontal) { }
+
+	public void setModeSelection(int mode) { }
+
+	public void setSaisieEnCascade(boolean cascade) { }
+
+	public void setEnregistrementSortieLigne(boolean enregistrement) { }
+
+	public void setStyleSeparateurVerticaux(boolean visible, int couleur) { }
+
+	public void setStyleSeparateurHorizontaux(int style, int couleur) { }
+
+	public void setDessinerLigneVide(boolean dessiner) { }
+
+	public void setCouleurCellule(int couleur, int couleurFond, int couleurSelection, int couleurFondSelection, int couleurAlternee) { }
+
+	public void setImagePlusMoins(String image) { }
+}

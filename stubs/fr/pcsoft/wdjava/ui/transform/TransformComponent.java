@@ -1,0 +1,5 @@
+// Stand-in for the WinDev Mobile runtime: marker of the parts of an animation.
+package fr.pcsoft.wdjava.ui.transform;
+
+interface TransformComponent {
+}
