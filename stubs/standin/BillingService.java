@@ -23,7 +23,8 @@ public final class BillingService {
 	public static synchronized int start() throws IOException {
 		if (server == null) {
 			server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-			server.createContext("/switch/epay.php", ex -> answer(ex, "0,TOKEN" + query(ex).get("transID") + ",*144*4*0000#"));
+			// USSD code to dial (a status 1, 2 or 3 there is an error), token
+			server.createContext("/switch/epay.php", ex -> answer(ex, "*144*4*0000#,TOKEN" + query(ex).get("transID")));
 			server.createContext("/am/checktrans/checkam.php", ex -> {
 				String id = String.valueOf(query(ex).get("paymentID"));
 				String[] p = paid.get(id);

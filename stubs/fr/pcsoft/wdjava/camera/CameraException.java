@@ -1,33 +1,23 @@
-// Stand-in for the WinDev Mobile runtime: error of a camera / media function (message, detail or error code).
+// Stand-in for the WinDev Mobile runtime: error of a camera / media function (message, and a detail or an error code).
 package fr.pcsoft.wdjava.camera;
 
 public class CameraException extends Exception {
 	private final String detail;
-	private final int errorCode;
 
 	public CameraException(String message) {
-		this(message, null, 0);
+		this(message, "");
 	}
 
 	public CameraException(String message, String detail) {
-		this(message, detail, 0);
+		super(message);
+		this.detail = detail;
 	}
 
 	public CameraException(String message, int errorCode) {
-		this(message, null, errorCode);
-	}
-
-	private CameraException(String message, String detail, int errorCode) {
-		super(message);
-		this.detail = detail;
-		this.errorCode = errorCode;
+		this(message, String.valueOf(errorCode));
 	}
 
 	public String getDetail() {
 		return detail;
-	}
-
-	public int getErrorCode() {
-		return errorCode;
 	}
 }

@@ -32,6 +32,8 @@ public class j {
 
 	// DateVersChaîne(date "AAAAMMJJ", masque): JJJJ/JJJ/JJ/J, MMMM/MMM/MM/M, AAAA/AA
 	public static WDObjet a(WDObjet date, String masque) {
+		if (date.getString().isEmpty())
+			return new WDChaineU("");
 		String d = (date.getString() + "00000000").substring(0, 8);
 		int an = Integer.parseInt(chiffres(d.substring(0, 4))), mois = Integer.parseInt(chiffres(d.substring(4, 6))),
 			jour = Integer.parseInt(chiffres(d.substring(6, 8)));
@@ -61,6 +63,8 @@ public class j {
 
 	// HeureVersChaîne(heure "HHMMSSCC", masque): HH, MM, SS, CC
 	public static WDObjet b(WDObjet heure, String masque) {
+		if (heure.getString().isEmpty())
+			return new WDChaineU("");
 		String h = (heure.getString() + "00000000").substring(0, 8);
 		String r = masque.replace("HH", h.substring(0, 2)).replace("MM", h.substring(2, 4))
 			.replace("SS", h.substring(4, 6)).replace("CC", h.substring(6, 8));

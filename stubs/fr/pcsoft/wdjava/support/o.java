@@ -5,13 +5,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 public class o extends WindowControls {
-	// Sablier(Vrai/Faux)
-	public static void a(int etat) {
-		applyWindowState(etat);
+	// Sablier(Vrai/Faux): the veil is a view, so it changes on the UI thread
+	public static void a(final int etat) {
+		aw.surThreadUI(() -> applyWindowState(etat));
 	}
 
 	public static void a(boolean etat) {
-		applyWindowState(etat ? 1 : 0);
+		a(etat ? 1 : 0);
 	}
 
 	// RepriseSaisie(champ)
@@ -34,7 +34,7 @@ public class o extends WindowControls {
 	}
 
 	// scrolls a window to a position (1: vertical)
-	public static void a(WDObjet fenetre, int sens, int position) {
-		scrollWindow(fenetre, sens, position);
+	public static void a(final WDObjet fenetre, final int sens, final int position) {
+		aw.surThreadUI(() -> scrollWindow(fenetre, sens, position));
 	}
 }

@@ -24,13 +24,14 @@ public class t extends SlidingMenu {
 		closeWindow(fenetre);
 	}
 
-	public static void a(String titre) {
-		setApplicationTitle(titre);
+	// the application's title (its listeners show it, on the UI thread)
+	public static void a(final String titre) {
+		aw.surThreadUI(() -> setApplicationTitle(titre));
 	}
 
 	// FenVoletVisible(côté, visible)
-	public static void a(int cote, boolean visible) {
-		setSlidingMenuVisible(cote, visible);
+	public static void a(final int cote, final boolean visible) {
+		aw.surThreadUI(() -> setSlidingMenuVisible(cote, visible));
 	}
 
 	// FichierVersEcran()

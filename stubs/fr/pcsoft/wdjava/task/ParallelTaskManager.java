@@ -1,6 +1,7 @@
 // Stand-in for the WinDev Mobile runtime: starts parallel tasks on a thread pool and waits for them.
 package fr.pcsoft.wdjava.task;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -21,7 +22,7 @@ public class ParallelTaskManager {
 	}
 
 	public WDObjet start(WDTacheParallele task) {
-		task.etat = new WDTacheParallele.Etat();
+		task.fin = new CountDownLatch(1);
 		pool.execute(task::executer);
 		return task;
 	}

@@ -6,64 +6,50 @@ import java.util.concurrent.TimeUnit;
 
 import fr.pcsoft.wdjava.core.ProcedureCall;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 public class WDTacheParallele extends WDObjet {
-	// state shared by the task and every variable it is assigned to
-	static final class Etat {
-		final CountDownLatch fin = new CountDownLatch(1);
-		volatile WDObjet valeurRenvoyee;
-		volatile Throwable erreur;
-	}
-
 	final ProcedureCall procedure;
 	final WDObjet[] parametres;
-	final int options;
-	Etat etat;
+	// end of the run, shared by the task and every variable it is assigned to
+	CountDownLatch fin;
 
 	public WDTacheParallele() {
 		this(null, null, 0);
 	}
 
+	// options (tpo*: how the HF context is copied) change nothing here: the task uses the same data connections
 	public WDTacheParallele(ProcedureCall procedure, WDObjet[] parametres, int options) {
 		this.procedure = procedure;
 		this.parametres = parametres == null ? new WDObjet[0] : parametres;
-		this.options = options;
 	}
 
 	void executer() {
 		try {
-			etat.valeurRenvoyee = procedure.executer(parametres);
+			procedure.executer(parametres);
 		} catch (Throwable t) {
-			etat.erreur = t;
+			WDErreurManager.handle(t);
 		} finally {
-			etat.fin.countDown();
+			fin.countDown();
 		}
 	}
 
 	// true once the task is over (a variable never given a task is over)
 	public boolean attendre(long millis) throws InterruptedException {
-		if (etat == null)
+		if (fin == null)
 			return true;
 		if (millis <= 0) {
-			etat.fin.await();
+			fin.await();
 			return true;
 		}
-		return etat.fin.await(millis, TimeUnit.MILLISECONDS);
-	}
-
-	public boolean isTerminee() {
-		return etat == null || etat.fin.getCount() == 0;
-	}
-
-	public WDObjet getValeurRenvoyee() {
-		return etat == null ? null : etat.valeurRenvoyee;
+		return fin.await(millis, TimeUnit.MILLISECONDS);
 	}
 
 	@Override
 	public void setValeur(WDObjet o) {
 		WDTacheParallele t = o == null ? null : o.checkType(WDTacheParallele.class);
 		if (t != null)
-			etat = t.etat;
+			fin = t.fin;
 		else
 			super.setValeur(o);
 	}

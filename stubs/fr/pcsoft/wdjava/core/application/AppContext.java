@@ -35,18 +35,19 @@ public class AppContext extends BaseAppContext
 		m_langue = projet != null ? projet.getLangueDefaut() : 1;
 	}
 
-	// The application context; made from the running Android application on first use.
+	// The application context; made from the running Android application (again if the application was started anew).
 	public static synchronized AppContext getInstance()
 	{
-		if (ms_instance == null)
-			ms_instance = new AppContext(android.app.ActivityThread.currentApplication());
+		Context app = android.app.ActivityThread.currentApplication();
+		if (ms_instance == null || (app != null && ms_instance.context != app))
+			ms_instance = new AppContext(app);
 		return ms_instance;
 	}
 
 	// Called by the launcher with its Android context.
 	public static synchronized AppContext init(Context ctx)
 	{
-		if (ms_instance == null)
+		if (ms_instance == null || ms_instance.context != ctx.getApplicationContext())
 			ms_instance = new AppContext(ctx);
 		return ms_instance;
 	}

@@ -27,9 +27,11 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private int[] m_palette = new int[0];
 	private boolean m_lance = false;
 
+	// A new project is a new run of the application: no window is open yet.
 	protected WDProjet()
 	{
 		ms_instance = this;
+		WDFenetre.getFenetresOuvertes().clear();
 	}
 
 	public static WDProjet getInstance()
@@ -59,6 +61,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 			return;
 		m_lance = false;
 		terminaisonCollections();
+		AppContext.getInstance().release();
 	}
 
 	public void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean unicode)
@@ -132,22 +135,24 @@ public abstract class WDProjet implements IWDEnsembleElement
 		m_fichiersAssocies.put(chemin.toUpperCase(), idRessource);
 	}
 
-	// Android resource id of a file of the project (path as written in the code, without "?options"), 0 if unknown.
+	// Android resource id of a file of the project (path as written in the code, "?options" ignored; else the same file name elsewhere, "@dpi..." variants included), 0 if unknown.
 	public int getIdFichierAssocie(String chemin)
 	{
 		Integer id = m_fichiersAssocies.get(chemin.toUpperCase());
-		if (id == null)
-		{
-			for (Map.Entry<String, Integer> e : m_fichiersAssocies.entrySet())
-			{
-				String cle = e.getKey();
-				int q = cle.indexOf('?');
-				if ((q >= 0 ? cle.substring(0, q) : cle).equalsIgnoreCase(chemin))
-					return e.getValue();
-			}
-			return 0;
-		}
-		return id;
+		if (id != null)
+			return id;
+		String nom = nomFichier(chemin);
+		for (Map.Entry<String, Integer> e : m_fichiersAssocies.entrySet())
+			if (nomFichier(e.getKey()).equalsIgnoreCase(nom))
+				return e.getValue();
+		return 0;
+	}
+
+	private static String nomFichier(String chemin)
+	{
+		int q = chemin.indexOf('?');
+		String c = q >= 0 ? chemin.substring(0, q) : chemin;
+		return c.substring(Math.max(c.lastIndexOf('\\'), c.lastIndexOf('/')) + 1).replaceAll("@dpi[0-9a-zA-Z]+", "");
 	}
 
 	public void ajouterVariableGlobale(String nom, WDObjet variable)
@@ -242,16 +247,22 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 	}
 
+	// Init code of the project (globals, first reads).
 	public abstract void trtInitProjet();
 
+	// Declaration code of every procedure collection.
 	public abstract void initCollections();
 
+	// Termination code of every procedure collection.
 	public abstract void terminaisonCollections();
 
+	// Name of the project.
 	public abstract String getNomProjet();
 
+	// Name of the analysis (data description).
 	public abstract String getNomAnalyse();
 
+	// Java package of the generated classes.
 	public abstract String getPackageRacine();
 
 	public String getNomSociete() { return ""; }

@@ -127,8 +127,9 @@ public class WDContexte {
 		return delegate;
 	}
 
+	/** MaFenêtre: the window of the running code, else the window in front. */
 	public static WDObjet getMaFenetre() {
-		return (WDObjet) courant().fenetre;
+		return fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetreEnCours();
 	}
 
 	public static WDObjet getMoiMeme() {

@@ -123,7 +123,7 @@ public class WDDate extends WDObjet {
 	public WDObjet opPlus(WDObjet o) {
 		WDObjet v = valeurDe(o);
 		if (v instanceof WDDuree)
-			return plusJours(((WDDuree) v).getJoursTotal());
+			return plusJours(((WDDuree) v).getDays());
 		if (v instanceof WDHeure)
 			return new WDDateHeure(this, (WDHeure) v);
 		if (v.isNumerique())
@@ -135,7 +135,7 @@ public class WDDate extends WDObjet {
 	public WDObjet opMoins(WDObjet o) {
 		WDObjet v = valeurDe(o);
 		if (v instanceof WDDuree)
-			return plusJours(-((WDDuree) v).getJoursTotal());
+			return plusJours(-((WDDuree) v).getDays());
 		if (v instanceof WDDate || v.getString().matches("\\d{8}")) {
 			WDDate d = v instanceof WDDate ? (WDDate) v : new WDDate(v.getString());
 			return new WDDuree((toLocalDate().toEpochDay() - d.toLocalDate().toEpochDay()) * WDDuree.JOUR);

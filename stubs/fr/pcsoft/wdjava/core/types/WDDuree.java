@@ -1,7 +1,5 @@
-// Stand-in for the WinDev Mobile runtime: WDDuree, the WLangage "durée" (milliseconds; ..Jour, ..Heure ... set its parts).
+// Stand-in for the WinDev Mobile runtime: WDDuree, the WLangage "durée" (milliseconds; ..Jour sets its days).
 package fr.pcsoft.wdjava.core.types;
-
-import java.math.BigDecimal;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -15,10 +13,6 @@ public class WDDuree extends WDObjet {
 
 	public WDDuree(long ms) {
 		this.ms = ms;
-	}
-
-	public long getJoursTotal() {
-		return ms / JOUR;
 	}
 
 	public boolean isNegative() {
@@ -65,11 +59,6 @@ public class WDDuree extends WDObjet {
 	@Override
 	public double getDouble() {
 		return ms;
-	}
-
-	@Override
-	public BigDecimal getBigDecimal() {
-		return BigDecimal.valueOf(ms);
 	}
 
 	@Override

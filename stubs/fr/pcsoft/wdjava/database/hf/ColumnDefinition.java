@@ -30,6 +30,13 @@ public class ColumnDefinition extends a implements DataCursor
 	public Object defaultValue, value;
 	public Map<String, Object> componentColumns = new LinkedHashMap<String, Object>();
 	public DataCursorHandler file;
+	// told when a control bound to the item moves to another record
+	public PositionListener listener;
+
+	public interface PositionListener
+	{
+		void onPositionChanged(Integer position);
+	}
 
 	public ColumnDefinition(String name)
 	{
@@ -58,11 +65,17 @@ public class ColumnDefinition extends a implements DataCursor
 		}
 	}
 
-	// integers exactly, also from a text of up to 18 digits (ids are 8-byte integers made as texts)
+	// integers exactly, also from a text of digits (ids are 8-byte integers made as texts)
 	private static long entier(WDObjet v)
 	{
-		String s = v.getString().trim();
-		return s.matches("-?\\d{1,18}") ? Long.parseLong(s) : v.getLong();
+		try
+		{
+			return Long.parseLong(v.getString().trim());
+		}
+		catch (NumberFormatException e)
+		{
+			return v.getLong();
+		}
 	}
 
 	// the value read by a store for this item (null, a number, a text, a date, a binary memo)

@@ -272,4 +272,33 @@ public class DataCursorHandler implements DataSource
 		f.m_lignes.addAll((List<Object[]>) p[2]);
 		f.positionner((Integer) p[1]);
 	}
+
+	// for the controls bound to a data file or query (ui.control.data.AbstractDataControl)
+	public ColumnDefinition getDefaultColumn() { return getCle(); }
+	public ColumnDefinition findColumn(String nom) { return (ColumnDefinition) getItem(nom); }
+	public ColumnDefinition resolveColumn(String nom) { return (ColumnDefinition) getItem(nom); }
+	public boolean checkAccess(String motDePasse, int mode) { return m_connexion == null || m_connexion.getStore().isConnected(); }
+	// on a server connection (HFSQL Client/Server, here MariaDB)
+	public boolean isRemote() { return m_connexion != null && !m_connexion.parametre("serveur").isEmpty(); }
+	// the filter (HFiltre) in force: this app sets none
+	public Object getSelection() { return null; }
+	public int getPosition(ColumnDefinition cle, int mode) { return m_nPosition + 1; }
+	public int getPercent(ColumnDefinition cle, int mode) { return m_lignes.isEmpty() ? 0 : (m_nPosition + 1) * 100 / m_lignes.size(); }
+	public long count(int mode, String filtre, Object options, boolean tous) { return nbEnr(); }
+	public void goTo(Integer position, boolean distant, boolean verrou) { positionner(position - 1); }
+	public void rewind(ColumnDefinition cle, int mode) { m_nPosition = -1; }
+	public void cancelSearch() { finLecture(); }
+	public void search(ColumnDefinition cle, int mode, WDObjet valeur) { lireRecherche(cle, valeur, false); }
+	public void restorePosition(int position, int mode) { restorePosition(position); }
+
+	public boolean readFirst(ColumnDefinition cle, boolean croissant, boolean verrou, int mode)
+	{
+		lirePremier(cle);
+		return croissant ? m_bTrouve : positionner(m_lignes.size() - 1);
+	}
+
+	public void readNext(ColumnDefinition cle, boolean croissant, boolean verrou, int nombre, int mode)
+	{
+		lireSuivant(cle);
+	}
 }

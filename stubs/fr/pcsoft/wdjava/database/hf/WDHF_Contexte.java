@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.database.hf.requete.Query;
 import fr.pcsoft.wdjava.database.hf.requete.b;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
-public class WDHF_Contexte
+public class WDHF_Contexte extends HFContext
 {
 	private static final WDHF_Contexte ms_instance = new WDHF_Contexte();
 
@@ -95,13 +95,19 @@ public class WDHF_Contexte
 		return s;
 	}
 
-	// HFermeConnexion on every connection; data files and queries are made anew afterwards
+	// HFermeConnexion on every connection; connections, data files and queries are made anew afterwards
 	public synchronized void fermer()
 	{
 		for (WDHF_Connexion c : m_connexions.values())
 			c.fermer();
+		m_connexions.clear();
 		m_fichiers.clear();
 		m_requetes.clear();
 		m_courant = null;
+	}
+
+	// the controls bound to a data source read it again when they refresh: nothing is pushed to them
+	public void propagateChanges(DataCursorHandler source, boolean tout)
+	{
 	}
 }

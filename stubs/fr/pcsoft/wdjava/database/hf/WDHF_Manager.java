@@ -8,4 +8,22 @@ public final class WDHF_Manager
 	{
 		DataCursorHandler.restorePosition(position);
 	}
+
+	// HMode: the lock mode asked for a data file (SQL stores lock rows themselves)
+	private static int ms_nModeBlocage = 0;
+
+	public static DataCursorHandler getDataSource(String nom)
+	{
+		return WDHF_Contexte.getCurrent().getSource(nom);
+	}
+
+	// the descriptions of data files are Java objects here: the garbage collector frees them
+	public static void releaseDescription(int description)
+	{
+	}
+
+	public static void setLockMode(int fichier, int mode)
+	{
+		ms_nModeBlocage = mode;
+	}
 }

@@ -24,7 +24,7 @@ public class HttpRequestManager {
 	private static ProcedureCallback gauge;
 
 	// the address a request really goes to: the setting's host, the URL's path and query
-	public static URL toLocalUrl(String url) throws java.io.IOException {
+	private static URL toLocalUrl(String url) throws java.io.IOException {
 		URL u = new URL(url.contains("://") ? url : "http://" + url);
 		int port = Integer.getInteger("wdjava.http.port", u.getPort() > 0 ? u.getPort() : 80);
 		return new URL("http", System.getProperty("wdjava.http.host", "127.0.0.1"), port, u.getFile());

@@ -28,7 +28,7 @@ public abstract class WDActivite extends Activity
 		CurrentActivity.set(this);
 		WDFenetre fenetre = a();
 		if (!fenetre.estOuverte())
-			fenetre.ouvrir(null, false);
+			fenetre.ouvrirDans(null);
 		fenetre.attacherActivite(this);
 	}
 

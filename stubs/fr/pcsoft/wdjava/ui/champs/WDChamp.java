@@ -68,6 +68,8 @@ public class WDChamp extends WDObjet implements UiElement
 	protected String m_fichierLie, m_rubriqueLiee;
 	protected boolean m_ecouteClic, m_ecouteSelection, m_initialise;
 	protected String m_source = "", m_rubriqueAffichee = "", m_rubriqueRetournee = "";
+	// MaSource of a control filled from a query: the parameters its init code gives.
+	protected RemplissageSource.Parametres m_parametresSource;
 
 	public WDChamp()
 	{
@@ -88,9 +90,12 @@ public class WDChamp extends WDObjet implements UiElement
 	// Runs the control's init code when its window opens (MoiMême = the control), then what follows it (apresInit).
 	public void initChamp()
 	{
+		m_parametresSource = m_source.isEmpty() ? null : RemplissageSource.parametres(m_source);
 		WDFenetre.empiler(getFenetreMere(), this);
 		try
 		{
+			if (m_parametresSource != null)
+				fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().setSource(m_parametresSource);
 			init();
 		}
 		finally
@@ -272,7 +277,7 @@ public class WDChamp extends WDObjet implements UiElement
 				});
 			for (WDChamp c : m_fils)
 				ajouterVue(c);
-			majVue();
+			rafraichir();
 		}
 		return m_vue;
 	}
@@ -304,6 +309,23 @@ public class WDChamp extends WDObjet implements UiElement
 		lp.leftMargin = m_x;
 		lp.topMargin = m_y;
 		return lp;
+	}
+
+	// Brings the view up to date, in the main thread (code run by a thread posts it there).
+	public void rafraichir()
+	{
+		if (m_vue == null)
+			return;
+		if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper())
+			majVue();
+		else
+			new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+				@Override
+				public void run()
+				{
+					majVue();
+				}
+			});
 	}
 
 	// Brings the view up to date with the control (text, visibility, state, colours).
@@ -368,6 +390,20 @@ public class WDChamp extends WDObjet implements UiElement
 		}
 	}
 
+	// DonneFocus: the control's view takes the focus.
+	public void prendreFocus()
+	{
+		getVue().requestFocus();
+	}
+
+	// The focus goes to the next control.
+	public void transfererFocus()
+	{
+		View suivant = getVue().focusSearch(View.FOCUS_FORWARD);
+		if (suivant != null)
+			suivant.requestFocus();
+	}
+
 	// Simulates a tap on the control (what a user does): runs its click code.
 	public void clic()
 	{
@@ -386,7 +422,7 @@ public class WDChamp extends WDObjet implements UiElement
 	public void setValeur(WDObjet valeur)
 	{
 		m_valeur = copie(valeur);
-		majVue();
+		rafraichir();
 	}
 
 	// A control keeps a copy of what is assigned to it (booleans, numbers, else text).
@@ -457,7 +493,7 @@ public class WDChamp extends WDObjet implements UiElement
 		}
 		if (m_vue != null && m_vue.getLayoutParams() != null && (p == EWDPropriete.PROP_LARGEUR || p == EWDPropriete.PROP_HAUTEUR))
 			m_vue.setLayoutParams(getLayoutParams());
-		majVue();
+		rafraichir();
 	}
 
 	// ---- initial description (generated initialiserObjet) ----

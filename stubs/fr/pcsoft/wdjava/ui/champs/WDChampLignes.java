@@ -84,7 +84,7 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 		public void setValeur(WDObjet valeur)
 		{
 			setCellule(m_indice, m_nom, copie(valeur));
-			majVue();
+			rafraichir();
 		}
 
 		@Override
@@ -176,7 +176,7 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 			ligne.put(e.getKey().toUpperCase(), copie(e.getValue()));
 		m_lignes.add(ligne);
 		afficherLigne(m_lignes.size());
-		majVue();
+		rafraichir();
 		return m_lignes.size();
 	}
 
@@ -210,7 +210,7 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 		if (!m_source.isEmpty())
 			remplir(m_source);
 		else
-			majVue();
+			rafraichir();
 	}
 
 	@Override
@@ -230,14 +230,14 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 		m_lignes.remove(indice - 1);
 		if (m_courante > m_lignes.size())
 			m_courante = m_lignes.size();
-		majVue();
+		rafraichir();
 	}
 
 	public void supprimerTout()
 	{
 		m_lignes.clear();
 		m_courante = 0;
-		majVue();
+		rafraichir();
 	}
 
 	private void afficherLigne(int indice)
@@ -260,6 +260,12 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 	public void remplir(String source)
 	{
 		m_lignes.clear();
+		m_courante = 0;
+		if (source.isEmpty())
+		{
+			rafraichir();
+			return;
+		}
 		final List<WDChamp> lies = new ArrayList<WDChamp>();
 		for (WDChamp c : m_attributs)
 			if (c.m_rubriqueLiee != null && !c.m_rubriqueLiee.isEmpty())
@@ -280,14 +286,14 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 		for (int i = 1; i <= m_lignes.size(); i++)
 			afficherLigne(i);
 		m_courante = m_lignes.isEmpty() ? 0 : 1;
-		majVue();
+		rafraichir();
 	}
 
 	// When the window opens, a looper/table with a source reads it (a query is run first).
 	@Override
 	protected void apresInit()
 	{
-		if (!m_source.isEmpty() && (!RemplissageSource.isRequete(m_source) || RemplissageSource.executer(m_source)))
+		if (!m_source.isEmpty() && (m_parametresSource == null || RemplissageSource.executer(m_source, m_parametresSource)))
 			remplir(m_source);
 	}
 
@@ -306,7 +312,7 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 	public void selectionner(int indice)
 	{
 		m_courante = indice;
-		majVue();
+		rafraichir();
 		executerTraitement(new Runnable() {
 			@Override
 			public void run()
@@ -327,7 +333,7 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 	{
 		int i = valeurDe(valeur).getInt();
 		m_courante = i >= 1 && i <= m_lignes.size() ? i : 0;
-		majVue();
+		rafraichir();
 	}
 
 	@Override

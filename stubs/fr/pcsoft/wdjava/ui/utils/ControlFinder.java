@@ -34,7 +34,10 @@ public final class ControlFinder {
 	public static BaseWindow findWindow(WDObjet o, boolean mustBeOpen, boolean raise) throws SimpleException {
 		WDFenetre r = o == null ? WDFenetre.getFenetreEnCours() : o.checkType(WDFenetre.class);
 		if (r == null && o != null) {
-			for (WDFenetre f : WDFenetre.getFenetresOuvertes()) if (f.getName().equalsIgnoreCase(o.getString())) r = f;
+			String nom = o.getString();
+			// by its name, or by its class (GWDF + name)
+			for (WDFenetre f : WDFenetre.getFenetresOuvertes())
+				if (nom.equalsIgnoreCase(f.getName()) || ("GWDF" + nom).equalsIgnoreCase(f.getClass().getSimpleName())) r = f;
 		}
 		if (r != null && mustBeOpen && !WDFenetre.getFenetresOuvertes().contains(r)) r = null;
 		if (r == null && raise) throw new SimpleException("La fenêtre <" + (o == null ? "" : o.getString()) + "> n'est pas ouverte.");

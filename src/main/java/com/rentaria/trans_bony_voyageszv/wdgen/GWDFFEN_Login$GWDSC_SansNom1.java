@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 
 class GWDFFEN_Login$GWDSC_SansNom1 extends WDSuperChamp
 {
-	final GWDFFEN_Login fenLogin;
+	final GWDFFEN_Login loginWindow;
 	public GWDFFEN_Login$GWDSC_SansNom1$GWDIMG_Cadre3        mWD_IMG_Cadre3     = new GWDFFEN_Login$GWDSC_SansNom1$GWDIMG_Cadre3         ( this);
 	public GWDFFEN_Login$GWDSC_SansNom1$GWDLIB_Identifiez_vous mWD_LIB_Identifiez_vous = new GWDFFEN_Login$GWDSC_SansNom1$GWDLIB_Identifiez_vous ( this);
 	public GWDFFEN_Login$GWDSC_SansNom1$GWDSAI_login          mWD_SAI_login      = new GWDFFEN_Login$GWDSC_SansNom1$GWDSAI_login          ( this);
@@ -50,7 +50,7 @@ class GWDFFEN_Login$GWDSC_SansNom1 extends WDSuperChamp
 	
 	
 	GWDFFEN_Login$GWDSC_SansNom1(GWDFFEN_Login fenLogin) {
-		this.fenLogin = fenLogin;
+		this.loginWindow = fenLogin;
 	}
 	
 	
@@ -65,7 +65,7 @@ class GWDFFEN_Login$GWDSC_SansNom1 extends WDSuperChamp
 	@Override
 	public void initialiserObjet() {
 	   super.initialiserObjet();
-	   super.setFenetre(fenLogin.getWDFenetreThis());
+	   super.setFenetre(loginWindow.getWDFenetreThis());
 	   super.setQuid(3284238539439705889L);
 	   super.setChecksum("981978094");
 	   super.setNom("SC_SansNom1");

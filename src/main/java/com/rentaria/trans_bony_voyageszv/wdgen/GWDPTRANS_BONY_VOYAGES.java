@@ -358,14 +358,9 @@ public class GWDPTRANS_BONY_VOYAGES extends WDProjet
     /**
      * Méthode permettant de retourner l'instance courante du projet.<br>
      */
-    public static GWDPTRANS_BONY_VOYAGES getInstanceProjet()
-    {
-        return (GWDPTRANS_BONY_VOYAGES) ms_instance;
-    }
-
     public static GWDPTRANS_BONY_VOYAGES getInstance()
     {
-        return getInstanceProjet();
+        return (GWDPTRANS_BONY_VOYAGES) ms_instance;
     }
 
     /**

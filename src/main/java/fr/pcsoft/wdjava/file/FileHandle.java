@@ -22,7 +22,7 @@ public final class FileHandle {
 	private String					signatureName		= null;
 
 	static {
-		char[] v_chars = "".toCharArray();
+		char[] v_chars = "\u00159".toCharArray();
 		if( v_chars.length == 1 ) {
 			v_chars[0] ^= 0x6c;
 		}

@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Rubrique;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Select;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR$Where;
 
-public class Query extends h
+public class Query extends h implements QueryDataSource
 {
 	private static final Pattern PARAMETRE = Pattern.compile("\\{(\\w+)#(\\d+)\\}");
 	private final WDDescRequeteWDR m_desc;

@@ -32,7 +32,7 @@ public class WDBouton extends WDChamp
 	public void setValeur(WDObjet valeur)
 	{
 		m_libelle = valeurDe(valeur).getString();
-		majVue();
+		rafraichir();
 	}
 
 	@Override

@@ -16,15 +16,17 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
+import fr.pcsoft.wdjava.ui.champs.AttributChamp;
+import fr.pcsoft.wdjava.ui.champs.ListItem;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-public class WDCombo extends WDChamp
+public class WDCombo extends WDChamp implements ComboControl
 {
 	// Items shown, and the value stored with each (null = the item itself).
 	protected final List<String> m_elements = new ArrayList<String>();
 	protected final List<WDObjet> m_memorises = new ArrayList<WDObjet>();
 	protected int m_selection = 0;
-	protected boolean m_triee, m_retourneValeur;
+	protected boolean m_triee, m_retourneValeur, m_selectionParProgrammation;
 	private ArrayAdapter<String> m_adapter;
 
 	// Items given in the editor, one a line.
@@ -63,7 +65,7 @@ public class WDCombo extends WDChamp
 		m_memorises.add(memorise);
 		if (m_selection == 0 && m_initialise)
 			m_selection = 1;
-		majVue();
+		rafraichir();
 		return m_elements.size();
 	}
 
@@ -72,7 +74,7 @@ public class WDCombo extends WDChamp
 		m_elements.clear();
 		m_memorises.clear();
 		m_selection = 0;
-		majVue();
+		rafraichir();
 	}
 
 	public int getNbElements()
@@ -95,7 +97,7 @@ public class WDCombo extends WDChamp
 	public void setIndiceSelection(int i)
 	{
 		m_selection = i >= 1 && i <= m_elements.size() ? i : 0;
-		majVue();
+		rafraichir();
 	}
 
 	// What a user does: picks the item of rank i, then the selection code runs.
@@ -121,6 +123,191 @@ public class WDCombo extends WDChamp
 				return i + 1;
 		}
 		return 0;
+	}
+
+	// ---- list functions (ListeAjoute, ListeCherche, ListeAffiche ...) ----
+
+	@Override
+	public boolean ajouterElements(String elements)
+	{
+		for (String e : elements.split("\r\n|\n|\r"))
+			ajouterElement(e, null);
+		return true;
+	}
+
+	@Override
+	public void ajouterSelection(int[] indices)
+	{
+		if (indices.length > 0)
+			setIndiceSelection(indices[0]);
+	}
+
+	// Rank of the first item equal to (or, not exact, starting with) the text, -1 if none; the item found is selected.
+	@Override
+	public int chercherElement(String valeur, boolean exacte, int depuis)
+	{
+		for (int i = Math.max(depuis, 1); i <= m_elements.size(); i++)
+		{
+			String e = m_elements.get(i - 1);
+			if (exacte ? e.equals(valeur) : e.toLowerCase().startsWith(valeur.toLowerCase()))
+			{
+				setIndiceSelection(i);
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	@Override
+	public int getItemCount()
+	{
+		return m_elements.size();
+	}
+
+	@Override
+	public int getModelItemCount()
+	{
+		return m_elements.size();
+	}
+
+	@Override
+	public int getRowCount(int type)
+	{
+		return m_elements.size();
+	}
+
+	// ListeAffiche: shows the items again (a combo filled from a source reads it again).
+	@Override
+	public void listeAffiche(int position)
+	{
+		rafraichir();
+	}
+
+	@Override
+	public void listeAffiche(String mode)
+	{
+		listeAffiche(0);
+	}
+
+	@Override
+	public void supprimerElementA(int indice, boolean rafraichir)
+	{
+		m_elements.remove(indice - 1);
+		m_memorises.remove(indice - 1);
+		if (m_selection > m_elements.size())
+			m_selection = m_elements.size();
+		rafraichir();
+	}
+
+	@Override
+	public void setSelectionParProgrammation(boolean parProgrammation)
+	{
+		m_selectionParProgrammation = parProgrammation;
+	}
+
+	@Override
+	public boolean isSelectionParProgrammation()
+	{
+		return m_selectionParProgrammation;
+	}
+
+	@Override
+	public int getElementSelectionne()
+	{
+		return m_selection;
+	}
+
+	@Override
+	public void getPosition(int position)
+	{
+		setIndiceSelection(position);
+	}
+
+	// Items kept in memory (ListeAjoute allowed), not read from a data source.
+	@Override
+	public boolean isMemoire()
+	{
+		return true;
+	}
+
+	// The item of rank i as a row of the list; setPosition selects it.
+	@Override
+	public ListItem getItemAt(final int indice)
+	{
+		return new ListItem() {
+			@Override
+			public void setPosition(int position, boolean rafraichir)
+			{
+				setIndiceSelection(indice);
+			}
+		};
+	}
+
+	@Override
+	public ListItem createBindingItem()
+	{
+		return getItemAt(m_elements.size() + 1);
+	}
+
+	@Override
+	public void addBindingItem(int indice)
+	{
+		ajouterElement("", null);
+	}
+
+	@Override
+	public void removeAllBindingItem()
+	{
+		supprimerTout();
+	}
+
+	@Override
+	public void initLiaisonsBinding()
+	{
+	}
+
+	@Override
+	public AttributChamp getPremierAttribut()
+	{
+		return null;
+	}
+
+	@Override
+	public int getElementHeight()
+	{
+		return m_vue != null && !m_elements.isEmpty() ? m_vue.getHeight() : 0;
+	}
+
+	@Override
+	public int getFirstVisibleElement()
+	{
+		return m_elements.isEmpty() ? 0 : 1;
+	}
+
+	@Override
+	public int getMaxItemCountPerRow()
+	{
+		return 1;
+	}
+
+	@Override
+	public void invalidateDrawCache()
+	{
+		rafraichir();
+	}
+
+	@Override
+	public void notifyDataSetChanged()
+	{
+		rafraichir();
+	}
+
+	// The selection changed (not by program): the selection code runs.
+	@Override
+	public void onValueChanged()
+	{
+		if (!m_selectionParProgrammation)
+			selectionner(m_selection);
 	}
 
 	// ---- value ----

@@ -3,31 +3,23 @@ package fr.pcsoft.wdjava.ui.champs.combo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.RemplissageSource;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDComboFichierEnMemoire extends WDCombo
 {
-	// The init code runs with the query as MaSource, so that it can set the query's parameters.
 	@Override
-	public void initChamp()
+	protected void apresInit()
 	{
-		Object requete = RemplissageSource.getRequete(m_source);
-		WDFenetre.empiler(getFenetreMere(), this);
-		try
-		{
-			if (requete instanceof WDObjet)
-				fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().setSource((WDObjet) requete);
-			init();
-		}
-		finally
-		{
-			WDFenetre.depiler();
-		}
-		apresInit();
+		remplir();
 	}
 
 	@Override
-	protected void apresInit()
+	public boolean isMemoire()
+	{
+		return false;
+	}
+
+	@Override
+	public void listeAffiche(int position)
 	{
 		remplir();
 	}
@@ -38,7 +30,7 @@ public class WDComboFichierEnMemoire extends WDCombo
 		if (m_source.isEmpty())
 			return;
 		supprimerTout();
-		if (RemplissageSource.isRequete(m_source) && !RemplissageSource.executer(m_source))
+		if (m_parametresSource != null && !RemplissageSource.executer(m_source, m_parametresSource))
 			return;
 		RemplissageSource.parcourir(m_source, new RemplissageSource.Lecteur() {
 			@Override
@@ -51,6 +43,6 @@ public class WDComboFichierEnMemoire extends WDCombo
 			}
 		});
 		m_selection = m_elements.isEmpty() ? 0 : 1;
-		majVue();
+		rafraichir();
 	}
 }

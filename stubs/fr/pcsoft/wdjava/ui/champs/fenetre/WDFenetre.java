@@ -120,8 +120,8 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		demarrerActivite(0);
 	}
 
-	// Opens the window without starting an Activity (internal window: its view goes in the host window).
-	protected void ouvrirDans(WDObjet[] parametres)
+	// Opens the window without starting an Activity (its own Activity is starting, or an internal window whose view goes in the host window).
+	public void ouvrirDans(WDObjet[] parametres)
 	{
 		if (!m_ouverte)
 			construire(parametres);
@@ -484,7 +484,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		if (p == EWDPropriete.PROP_PLAN)
 		{
 			m_planCourant = valeur.getInt();
-			majVue();
+			rafraichir();
 		}
 		else if (p == EWDPropriete.PROP_TITRE)
 			setTitre(valeur.getString());

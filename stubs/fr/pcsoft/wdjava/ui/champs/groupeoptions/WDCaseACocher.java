@@ -30,7 +30,7 @@ public class WDCaseACocher extends WDChamp
 	public void setValeur(WDObjet valeur)
 	{
 		m_coche = valeurDe(valeur).getBoolean();
-		majVue();
+		rafraichir();
 	}
 
 	public void setHauteurOption(int hauteur) { }

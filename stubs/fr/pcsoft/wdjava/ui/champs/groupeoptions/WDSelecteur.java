@@ -73,14 +73,14 @@ public class WDSelecteur extends WDChamp
 		}
 		else if (v.getInt() >= 1 && v.getInt() <= m_options.size())
 			m_selection = v.getInt();
-		majVue();
+		rafraichir();
 	}
 
 	// What a user does: checks option i; the selection code runs.
 	public void selectionner(int indice)
 	{
 		m_selection = indice;
-		majVue();
+		rafraichir();
 		executerTraitement(new Runnable() {
 			@Override
 			public void run()

@@ -9,7 +9,7 @@ import java.sql.Statement;
 import java.util.Iterator;
 
 public final class MysqlDialect extends AbstractJdbcAccess implements SqlDialect {
-   private static final String[] sqlFragments = new String[]{decode(toChars("")), decode(toChars("")),
+   private static final String[] sqlFragments = new String[]{decode(toChars("\r\r\u0013\u0008H\nh\u0012\u000cSv")), decode(toChars("wh\u0019\u001fD\u0013h")),
          decode(toChars("")), decode(toChars("")), decode(toChars("")),
          decode(toChars("")),
          decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),

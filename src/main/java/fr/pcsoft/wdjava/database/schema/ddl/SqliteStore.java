@@ -32,7 +32,7 @@ public final class SqliteStore extends SchemaHelper
                                                          decode(prepareChars("")), decode(prepareChars("")), decode(prepareChars("")),
                                                          decode(prepareChars("")), decode(prepareChars("")), decode(prepareChars("")),
                                                          decode(prepareChars("")), decode(prepareChars("")), decode(prepareChars("")),
-                                                         decode(prepareChars("")), decode(prepareChars("")), decode(prepareChars("")),
+                                                         decode(prepareChars("")), decode(prepareChars("\u0010jxMNtj")), decode(prepareChars("j\u000frZBmjs^Y\u0011")),
                                                          decode(prepareChars("")), decode(prepareChars("")), decode(prepareChars("")),
                                                          decode(prepareChars("")), decode(prepareChars("")), decode(prepareChars("")),
                                                          decode(prepareChars("")), decode(prepareChars("")), decode(prepareChars("")),

@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+class GWDFFEN_APropos$GWDZM_MENU$GWDBTN_Action extends WDBouton
+{
+	GWDFFEN_APropos$GWDZM_MENU$GWDBTN_Action(GWDFFEN_APropos$GWDZM_MENU parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("BTN_Action");
+		super.terminerInitialisation();
+	}
+}

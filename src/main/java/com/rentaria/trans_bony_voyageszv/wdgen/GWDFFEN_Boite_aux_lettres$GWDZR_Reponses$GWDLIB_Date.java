@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_Boite_aux_lettres$GWDZR_Reponses$GWDLIB_Date extends WDLibelle
+{
+	GWDFFEN_Boite_aux_lettres$GWDZR_Reponses$GWDLIB_Date(GWDFFEN_Boite_aux_lettres$GWDZR_Reponses parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("LIB_Date");
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+class GWDFFEN_Clients_Voyage$GWDBTN_Imprimer extends WDBouton
+{
+	final GWDFFEN_Clients_Voyage fenetre;
+
+	GWDFFEN_Clients_Voyage$GWDBTN_Imprimer(GWDFFEN_Clients_Voyage fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("BTN_Imprimer");
+		super.setPositionInitiale(10, 190);
+		super.setTailleInitiale(300, 40);
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,22 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_Clients_Voyage$GWDZR_Client$GWDATT_NumTicket extends WDAttributZR
+{
+	final GWDFFEN_Clients_Voyage$GWDZR_Client parent;
+
+	GWDFFEN_Clients_Voyage$GWDZR_Client$GWDATT_NumTicket(GWDFFEN_Clients_Voyage$GWDZR_Client parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_NumTicket");
+		super.setLiaisonFichier("req_agence_clients", "numeroticket");
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,22 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.table.WDColonne;
+
+class GWDFFEN_Clients_en_ligne$GWDTABLE_REQ_VenteEnLigne$GWDCOL_DateL extends WDColonne
+{
+	final GWDFFEN_Clients_en_ligne$GWDTABLE_REQ_VenteEnLigne parent;
+
+	GWDFFEN_Clients_en_ligne$GWDTABLE_REQ_VenteEnLigne$GWDCOL_DateL(GWDFFEN_Clients_en_ligne$GWDTABLE_REQ_VenteEnLigne parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("COL_DateL");
+		super.setLiaisonFichier("req_venteenligne", "datel");
+		super.terminerInitialisation();
+	}
+}

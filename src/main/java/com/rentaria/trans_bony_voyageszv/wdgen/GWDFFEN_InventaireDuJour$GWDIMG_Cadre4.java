@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+
+class GWDFFEN_InventaireDuJour$GWDIMG_Cadre4 extends WDChampImage
+{
+	final GWDFFEN_InventaireDuJour fenetre;
+
+	GWDFFEN_InventaireDuJour$GWDIMG_Cadre4(GWDFFEN_InventaireDuJour fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("IMG_Cadre4");
+		super.setPositionInitiale(10, 280);
+		super.setTailleInitiale(40, 40);
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
+
+class GWDFFEN_InventaireDuJour$GWDSAI_TM extends WDChampSaisie
+{
+	final GWDFFEN_InventaireDuJour fenetre;
+
+	GWDFFEN_InventaireDuJour$GWDSAI_TM(GWDFFEN_InventaireDuJour fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("SAI_TM");
+		super.setPositionInitiale(10, 685);
+		super.setTailleInitiale(300, 40);
+		super.terminerInitialisation();
+	}
+}

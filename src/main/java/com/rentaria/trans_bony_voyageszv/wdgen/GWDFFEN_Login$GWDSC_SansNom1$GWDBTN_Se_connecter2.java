@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+
+class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Se_connecter2 extends WDBouton
+{
+	GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Se_connecter2(GWDFFEN_Login$GWDSC_SansNom1 parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("BTN_Se_connecter2");
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_Options_hors_ligne$GWDZM_Menu$GWDLIB_Vehicules extends WDLibelle
+{
+	GWDFFEN_Options_hors_ligne$GWDZM_Menu$GWDLIB_Vehicules(GWDFFEN_Options_hors_ligne$GWDZM_Menu parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("LIB_Vehicules");
+		super.terminerInitialisation();
+	}
+}

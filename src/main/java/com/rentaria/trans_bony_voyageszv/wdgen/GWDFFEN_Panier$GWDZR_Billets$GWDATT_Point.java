@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Point extends WDAttributZR
+{
+	GWDFFEN_Panier$GWDZR_Billets$GWDATT_Point(GWDFFEN_Panier$GWDZR_Billets parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_Point");
+		super.terminerInitialisation();
+	}
+}

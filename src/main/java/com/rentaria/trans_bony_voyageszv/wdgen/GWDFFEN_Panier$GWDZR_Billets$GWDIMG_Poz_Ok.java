@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+
+class GWDFFEN_Panier$GWDZR_Billets$GWDIMG_Poz_Ok extends WDChampImage
+{
+	GWDFFEN_Panier$GWDZR_Billets$GWDIMG_Poz_Ok(GWDFFEN_Panier$GWDZR_Billets parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("IMG_Poz_Ok");
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_Panier$GWDZR_Billets$GWDLIB_Parcours extends WDLibelle
+{
+	GWDFFEN_Panier$GWDZR_Billets$GWDLIB_Parcours(GWDFFEN_Panier$GWDZR_Billets parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("LIB_Parcours");
+		super.terminerInitialisation();
+	}
+}

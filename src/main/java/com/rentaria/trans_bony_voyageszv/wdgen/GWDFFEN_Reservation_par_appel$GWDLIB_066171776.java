@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_Reservation_par_appel$GWDLIB_066171776 extends WDLibelle
+{
+	final GWDFFEN_Reservation_par_appel fenetre;
+
+	GWDFFEN_Reservation_par_appel$GWDLIB_066171776(GWDFFEN_Reservation_par_appel fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("LIB_066171776");
+		super.setPositionInitiale(10, 685);
+		super.setTailleInitiale(300, 40);
+		super.terminerInitialisation();
+	}
+}

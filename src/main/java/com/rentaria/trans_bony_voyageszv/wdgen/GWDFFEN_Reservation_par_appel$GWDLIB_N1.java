@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_Reservation_par_appel$GWDLIB_N1 extends WDLibelle
+{
+	final GWDFFEN_Reservation_par_appel fenetre;
+
+	GWDFFEN_Reservation_par_appel$GWDLIB_N1(GWDFFEN_Reservation_par_appel fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("LIB_N1");
+		super.setPositionInitiale(10, 865);
+		super.setTailleInitiale(300, 40);
+		super.terminerInitialisation();
+	}
+}

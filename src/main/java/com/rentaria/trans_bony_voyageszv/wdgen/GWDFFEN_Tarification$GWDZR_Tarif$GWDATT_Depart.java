@@ -1,0 +1,22 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
+class GWDFFEN_Tarification$GWDZR_Tarif$GWDATT_Depart extends WDAttributZR
+{
+	final GWDFFEN_Tarification$GWDZR_Tarif parent;
+
+	GWDFFEN_Tarification$GWDZR_Tarif$GWDATT_Depart(GWDFFEN_Tarification$GWDZR_Tarif parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("ATT_Depart");
+		super.setLiaisonFichier("req_agence_tarif", "depart");
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_Tarification$GWDZR_Tarif$GWDLIB_Assurance_3_a_4 extends WDLibelle
+{
+	final GWDFFEN_Tarification$GWDZR_Tarif parent;
+
+	GWDFFEN_Tarification$GWDZR_Tarif$GWDLIB_Assurance_3_a_4(GWDFFEN_Tarification$GWDZR_Tarif parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(parent.getFenetreMere());
+		super.setNom("LIB_Assurance_3_a_4");
+		super.setPositionInitiale(10, 415);
+		super.setTailleInitiale(300, 40);
+		super.terminerInitialisation();
+	}
+}

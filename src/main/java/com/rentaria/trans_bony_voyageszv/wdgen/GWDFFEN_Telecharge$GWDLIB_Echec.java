@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_Telecharge$GWDLIB_Echec extends WDLibelle
+{
+	final GWDFFEN_Telecharge fenetre;
+
+	GWDFFEN_Telecharge$GWDLIB_Echec(GWDFFEN_Telecharge fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("LIB_Echec");
+		super.setPositionInitiale(10, 595);
+		super.setTailleInitiale(300, 40);
+		super.terminerInitialisation();
+	}
+}

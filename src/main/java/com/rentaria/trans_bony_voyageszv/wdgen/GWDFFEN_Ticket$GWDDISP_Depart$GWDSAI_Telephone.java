@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
+
+class GWDFFEN_Ticket$GWDDISP_Depart$GWDSAI_Telephone extends WDChampSaisie
+{
+	final GWDFFEN_Ticket$GWDDISP_Depart parent;
+
+	GWDFFEN_Ticket$GWDDISP_Depart$GWDSAI_Telephone(GWDFFEN_Ticket$GWDDISP_Depart parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(parent.getFenetreMere());
+		super.setNom("SAI_Telephone");
+		super.setPositionInitiale(10, 460);
+		super.setTailleInitiale(300, 40);
+		super.terminerInitialisation();
+	}
+}

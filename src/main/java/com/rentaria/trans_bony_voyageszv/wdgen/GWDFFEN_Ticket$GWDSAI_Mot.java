@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
+
+class GWDFFEN_Ticket$GWDSAI_Mot extends WDChampSaisie
+{
+	final GWDFFEN_Ticket fenetre;
+
+	GWDFFEN_Ticket$GWDSAI_Mot(GWDFFEN_Ticket fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("SAI_Mot");
+		super.setPositionInitiale(10, 1090);
+		super.setTailleInitiale(300, 40);
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,24 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+
+class GWDFFEN_Ticket$GWDZM_SansNom2 extends WDZoneMultiligne
+{
+	final GWDFFEN_Ticket fenetre;
+
+	GWDFFEN_Ticket$GWDZM_SansNom2(GWDFFEN_Ticket fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("ZM_SansNom2");
+		super.setPositionInitiale(10, 1225);
+		super.setTailleInitiale(300, 300);
+		super.terminerInitialisation();
+	}
+}

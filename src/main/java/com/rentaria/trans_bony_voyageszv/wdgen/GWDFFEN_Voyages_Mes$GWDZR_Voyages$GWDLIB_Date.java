@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Date extends WDLibelle
+{
+	GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Date(GWDFFEN_Voyages_Mes$GWDZR_Voyages parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("LIB_Date");
+		super.terminerInitialisation();
+	}
+}

@@ -1,0 +1,25 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+
+class GWDFFEN_ZUA_VOYAGES$GWDIMG_Cadre extends WDChampImage
+{
+	final GWDFFEN_ZUA_VOYAGES fenetre;
+
+	GWDFFEN_ZUA_VOYAGES$GWDIMG_Cadre(GWDFFEN_ZUA_VOYAGES fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setFenetre(fenetre.getWDFenetreThis());
+		super.setNom("IMG_Cadre");
+		super.setPositionInitiale(10, 505);
+		super.setTailleInitiale(40, 40);
+		super.setPlan(1);
+		super.terminerInitialisation();
+	}
+}

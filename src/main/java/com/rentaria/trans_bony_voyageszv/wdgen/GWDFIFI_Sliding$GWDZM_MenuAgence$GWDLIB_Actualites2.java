@@ -1,0 +1,18 @@
+package com.rentaria.trans_bony_voyageszv.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+
+class GWDFIFI_Sliding$GWDZM_MenuAgence$GWDLIB_Actualites2 extends WDLibelle
+{
+	GWDFIFI_Sliding$GWDZM_MenuAgence$GWDLIB_Actualites2(GWDFIFI_Sliding$GWDZM_MenuAgence parent)
+	{
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("LIB_Actualites2");
+		super.terminerInitialisation();
+	}
+}
