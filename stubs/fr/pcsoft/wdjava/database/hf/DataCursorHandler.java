@@ -163,8 +163,7 @@ public class DataCursorHandler implements DataSource
 	public boolean lireSuivant(ColumnDefinition cle)
 	{
 		WDHF_Contexte.getCurrent().setCourant(this);
-		positionner(m_nPosition + 1);
-		return true;
+		return positionner(m_nPosition + 1);
 	}
 
 	// HAjoute: the current items as a new record; a key left at 0 gets the next free value

@@ -53,7 +53,7 @@ public class WDHF_Connexion extends WDObjet
 
 	public String getNom() { return m_sNom; }
 	public String getErreur() { return m_sErreur; }
-	void setErreur(String erreur) { m_sErreur = erreur; }
+	void setErreur(String erreur) { m_sErreur = erreur; fr.pcsoft.wdjava.core.log.Log.warning(m_sNom + " : " + erreur); }
 	@Override public WDObjet getValeur() { return new WDChaineU(m_sNom); }
 
 	public String parametre(String cle)

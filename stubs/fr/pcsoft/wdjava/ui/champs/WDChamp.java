@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-public class WDChamp extends WDObjet implements UiElement
+public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.Control
 {
 	// A font made by creerPolice_GEN (name, size: negative = points, style bits 1 bold 2 italic).
 	public static final class Police

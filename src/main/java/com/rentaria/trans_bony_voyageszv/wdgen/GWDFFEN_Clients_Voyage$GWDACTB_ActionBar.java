@@ -2,6 +2,7 @@ package com.rentaria.trans_bony_voyageszv.wdgen;
 
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 
+// Action bar with the search bar whose text filters the passengers by name (DataSearch).
 class GWDFFEN_Clients_Voyage$GWDACTB_ActionBar extends WDActionBar
 {
 	final GWDFFEN_Clients_Voyage fenetre;
@@ -17,6 +18,7 @@ class GWDFFEN_Clients_Voyage$GWDACTB_ActionBar extends WDActionBar
 		super.initialiserObjet();
 		super.setFenetre(fenetre.getWDFenetreThis());
 		super.setNom("ACTB_ActionBar");
+		super.setSearchBarVisible(true, "");
 		super.terminerInitialisation();
 	}
 }

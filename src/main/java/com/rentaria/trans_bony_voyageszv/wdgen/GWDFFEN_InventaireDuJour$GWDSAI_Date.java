@@ -1,7 +1,9 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
+import fr.pcsoft.wdjava.support.j;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
 
+// Day of the inventory (today's date at first).
 class GWDFFEN_InventaireDuJour$GWDSAI_Date extends WDChampSaisie
 {
 	final GWDFFEN_InventaireDuJour fenetre;
@@ -12,12 +14,19 @@ class GWDFFEN_InventaireDuJour$GWDSAI_Date extends WDChampSaisie
 	}
 
 	@Override
+	public void init()
+	{
+		super.init();
+		setValeur(j.a());
+	}
+
+	@Override
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
 		super.setFenetre(fenetre.getWDFenetreThis());
 		super.setNom("SAI_Date");
-		super.setPositionInitiale(10, 460);
+		super.setPositionInitiale(10, 55);
 		super.setTailleInitiale(300, 40);
 		super.terminerInitialisation();
 	}

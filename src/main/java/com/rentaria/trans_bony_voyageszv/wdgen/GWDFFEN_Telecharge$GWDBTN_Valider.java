@@ -19,6 +19,14 @@ class GWDFFEN_Telecharge$GWDBTN_Valider extends WDBouton
 		super.setNom("BTN_Valider");
 		super.setPositionInitiale(10, 370);
 		super.setTailleInitiale(300, 40);
+		super.activerEcouteurClic();
 		super.terminerInitialisation();
+	}
+
+	@Override
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		fenetre.fWD_telechargeApk();
 	}
 }

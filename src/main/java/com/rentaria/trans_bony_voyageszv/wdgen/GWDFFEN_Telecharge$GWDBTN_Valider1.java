@@ -19,6 +19,14 @@ class GWDFFEN_Telecharge$GWDBTN_Valider1 extends WDBouton
 		super.setNom("BTN_Valider1");
 		super.setPositionInitiale(10, 415);
 		super.setTailleInitiale(300, 40);
+		super.activerEcouteurClic();
 		super.terminerInitialisation();
+	}
+
+	@Override
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		fenetre.fWD_goDown();
 	}
 }

@@ -19,6 +19,14 @@ class GWDFFEN_Ticket$GWDBTN_Actualise extends WDBouton
 		super.setNom("BTN_Actualise");
 		super.setPositionInitiale(10, 190);
 		super.setTailleInitiale(300, 40);
+		super.activerEcouteurClic();
 		super.terminerInitialisation();
+	}
+
+	@Override
+	public void clicSurBoutonGauche()
+	{
+		super.clicSurBoutonGauche();
+		fenetre.fWD_configNumMoney();
 	}
 }

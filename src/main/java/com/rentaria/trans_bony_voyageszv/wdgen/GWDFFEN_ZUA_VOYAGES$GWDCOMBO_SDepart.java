@@ -1,6 +1,6 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
-import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.support.aa;
 import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierEnMemoire;
 
 // Departure site: the online points (REQ_PointEnLigne) of the city chosen in COMBO_Vdepart.
@@ -17,7 +17,7 @@ class GWDFFEN_ZUA_VOYAGES$GWDCOMBO_SDepart extends WDComboFichierEnMemoire
 	public void init()
 	{
 		super.init();
-		WDContexte.getMaSource().get("ParamIDDESTINATION").setValeur(fenetre.mWD_COMBO_Vdepart);
+		aa.a("req_pointenligne").getRubriqueSansCasseNiAccent("paramiddestination").setValeur(fenetre.mWD_COMBO_Vdepart);
 	}
 
 	@Override

@@ -235,10 +235,12 @@ public class Query extends h implements QueryDataSource
 		return "SELECT * FROM (" + requete.substring(0, i) + " ORDER BY " + inverse + " LIMIT " + m.group(3) + ") q ORDER BY " + requete.substring(i + 10);
 	}
 
-	// the rows of a query are read in the order of its result
+	// the rows of a query are read in the order of its result; a query not run yet is run first
 	@Override
 	public boolean lirePremier(ColumnDefinition cle)
 	{
+		if (!m_bExecutee)
+			return execute("", 0, null, false);
 		WDHF_Contexte.getCurrent().setCourant(this);
 		return positionner(0) || m_bExecutee;
 	}

@@ -149,6 +149,13 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 			getVue();
 			majVue();
 		}
+		catch (RuntimeException | Error e)
+		{
+			// an error in the opening codes: the window does not open
+			m_ouverte = false;
+			ms_ouvertes.remove(this);
+			throw e;
+		}
 		finally
 		{
 			depiler();
