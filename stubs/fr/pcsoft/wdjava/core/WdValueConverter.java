@@ -109,8 +109,10 @@ public final class WdValueConverter {
 		return valeur.getInt();
 	}
 
-	/** A duration in hundredths of a second (a number is taken as hundredths already). */
+	/** A duration in hundredths of a second (a number is taken as hundredths already); none (null) is 0, no limit. */
 	public static int toInt(WDObjet valeur, ValueKinds sorte) {
+		if (valeur == null)
+			return 0;
 		WDObjet v = valeur.getValeur();
 		return (int) (v instanceof WDDuree ? v.getLong() / 10 : v.getLong());
 	}
