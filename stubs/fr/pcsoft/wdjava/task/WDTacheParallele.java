@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import fr.pcsoft.wdjava.core.ProcedureCall;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
 public class WDTacheParallele extends WDObjet {
 	final ProcedureCall procedure;
@@ -18,18 +19,20 @@ public class WDTacheParallele extends WDObjet {
 		this(null, null, 0);
 	}
 
-	// options (tpo*: how the HF context is copied) change nothing here: the task uses the same data connections
+	// options (tpo*: how the HF context is copied): the task always runs on a copy of the HF context of its own
 	public WDTacheParallele(ProcedureCall procedure, WDObjet[] parametres, int options) {
 		this.procedure = procedure;
 		this.parametres = parametres == null ? new WDObjet[0] : parametres;
 	}
 
 	void executer() {
+		WDHF_Contexte.ouvrirContexteTache();
 		try {
 			procedure.executer(parametres);
 		} catch (Throwable t) {
 			WDErreurManager.handle(t);
 		} finally {
+			WDHF_Contexte.fermerContexteTache();
 			fin.countDown();
 		}
 	}

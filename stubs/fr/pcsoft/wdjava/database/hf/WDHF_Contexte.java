@@ -23,7 +23,29 @@ public class WDHF_Contexte extends HFContext
 	private final Map<String, WDDescRequeteWDR> m_descriptions = new LinkedHashMap<String, WDDescRequeteWDR>();
 	private DataCursorHandler m_courant;
 
-	public static WDHF_Contexte getCurrent() { return ms_instance; }
+	// a parallel task's own HF context (WinDev gives each task a copy of the HF context: tpoCopie*ContexteHFSQL)
+	private static final ThreadLocal<WDHF_Contexte> ms_tache = new ThreadLocal<WDHF_Contexte>();
+
+	public static WDHF_Contexte getCurrent() { return ms_tache.get() != null ? ms_tache.get() : ms_instance; }
+
+	// start of a parallel task: its own connections, files and queries (opened anew), the declared queries copied
+	public static void ouvrirContexteTache()
+	{
+		WDHF_Contexte c = new WDHF_Contexte();
+		synchronized (ms_instance)
+		{
+			c.m_descriptions.putAll(ms_instance.m_descriptions);
+		}
+		ms_tache.set(c);
+	}
+
+	// end of a parallel task: its connections close
+	public static void fermerContexteTache()
+	{
+		if (ms_tache.get() != null)
+			ms_tache.get().fermer();
+		ms_tache.remove();
+	}
 	public static WDHF_Contexte getInstance() { return ms_instance; }
 
 	public void addConnexion(WDHF_Connexion connexion) { m_connexions.put(connexion.getNom().toLowerCase(), connexion); }
