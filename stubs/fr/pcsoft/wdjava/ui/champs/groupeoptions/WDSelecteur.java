@@ -22,6 +22,7 @@ public class WDSelecteur extends WDChamp
 	public void ajouterOption(WDBoutonRadio option)
 	{
 		option.setFenetre(getFenetreMere());
+		option.initialiserObjet();
 		m_options.add(option);
 	}
 
