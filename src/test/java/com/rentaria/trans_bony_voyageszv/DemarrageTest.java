@@ -72,6 +72,8 @@ public class DemarrageTest
 		{
 			p.load(in);
 		}
+		for (String k : p.stringPropertyNames())
+			p.setProperty(k, System.getProperty(k, p.getProperty(k)));
 		String k = "MaConnexionSRV.";
 		return DriverManager.getConnection("jdbc:mariadb://" + p.getProperty(k + "serveur") + ":" + p.getProperty(k + "port") + "/"
 			+ p.getProperty(k + "base"), p.getProperty(k + "utilisateur"), p.getProperty(k + "motdepasse"));

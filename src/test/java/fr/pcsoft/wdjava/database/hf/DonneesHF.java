@@ -27,6 +27,9 @@ public abstract class DonneesHF
 	// the store that stands for the server connection: "sqlite" or "mariadb"
 	protected abstract String fournisseur();
 
+	// the server base named on the command line, if any, given back after each test
+	private final String base = System.getProperty("MaConnexionSRV.base");
+
 	@Before
 	public void ouvrir()
 	{
@@ -49,7 +52,10 @@ public abstract class DonneesHF
 	{
 		WDHF_Contexte.getCurrent().fermer();
 		System.clearProperty("MaConnexionSRV.fournisseur");
-		System.clearProperty("MaConnexionSRV.base");
+		if (base == null)
+			System.clearProperty("MaConnexionSRV.base");
+		else
+			System.setProperty("MaConnexionSRV.base", base);
 	}
 
 	private static void profil(long id, String login, long agence, String numero)
