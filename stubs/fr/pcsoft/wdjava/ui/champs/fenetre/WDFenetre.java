@@ -50,6 +50,8 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 	private WDObjet[] m_parametres = new WDObjet[0];
 	private WDObjet m_valeurRenvoyee;
 	private WDFenetre m_mere;
+	// windows opened by this one before its Activity was there
+	private final List<WDFenetre> m_enAttente = new ArrayList<WDFenetre>();
 	private Activity m_activite;
 	private int m_idTheme;
 	private WDActionBar m_actionBar;
@@ -117,7 +119,11 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 			return;
 		}
 		construire(parametres);
-		demarrerActivite(0);
+		// opened while the window that opens it has no Activity yet (its init): it opens above that one, once it is there
+		if (m_mere != null && m_mere.m_ouverte && m_mere.m_activite == null)
+			m_mere.m_enAttente.add(this);
+		else
+			demarrerActivite(0);
 	}
 
 	// Opens the window without starting an Activity (its own Activity is starting, or an internal window whose view goes in the host window).
@@ -130,6 +136,9 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 	private void construire(WDObjet[] parametres)
 	{
 		m_mere = getFenetreEnCours();
+		// opened from an internal window (FI_Sliding): its parent is the window that hosts it
+		while (m_mere instanceof WDFenetreInterne && m_mere.getParent() != null)
+			m_mere = m_mere.getParent().getFenetreMere();
 		m_fils.clear();
 		m_vue = null;
 		m_planCourant = 1;
@@ -202,6 +211,10 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 			((ViewGroup) vue.getParent()).removeView(vue);
 		activite.setContentView(vue);
 		activite.setTitle(m_titre);
+		for (WDFenetre f : m_enAttente)
+			if (f.m_ouverte)
+				f.demarrerActivite(0);
+		m_enAttente.clear();
 	}
 
 	public void detacherActivite(Activity activite)
@@ -432,12 +445,13 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		menu.setFenetre(this);
 	}
 
-	// The sliding menu (a window shown from the side); hidden until shown.
+	// The sliding menu (a window shown from the side): one of the window's controls (its init runs when the window opens); hidden until shown.
 	public void ajouterSlidingMenu(WDChamp menu, int cote)
 	{
 		m_slidingMenu = menu;
 		menu.setFenetre(this);
 		menu.setProp(EWDPropriete.PROP_VISIBLE, false);
+		ajouter(menu.getNom(), menu);
 	}
 
 	public WDChamp getSlidingMenu()
