@@ -110,17 +110,14 @@ public class Query extends h implements QueryDataSource
 		return cnx[cnx.length - 1];
 	}
 
-	// HExécuteRequête: the parameters given in index order (null: those set on the query before)
+	// HExécuteRequête: the parameters given in index order (null: those set on the query before); all are unset after the run
 	public boolean execute(String sql, int mode, WDObjet[] parametres, boolean preparer)
 	{
+		// a parameter set before on the query (REQ.Param = v) stays unless the call gives one (null: not given)
 		if (parametres != null)
-		{
-			for (ColumnDefinition p : m_parametres.values())
-				p.setValeur(WDObjet.NULL);
 			for (int i = 0; i < parametres.length && i < m_ordre.size(); i++)
-				if (m_ordre.get(i) != null)
+				if (m_ordre.get(i) != null && parametres[i] != null)
 					m_parametres.get(m_ordre.get(i)).setValeur(parametres[i]);
-		}
 		m_connexion = getConnexion();
 		String texte = getSql(m_connexion.getStore());
 		for (ColumnDefinition p : m_parametres.values())
