@@ -53,7 +53,8 @@ public class WDHF_Connexion extends WDObjet
 
 	public String getNom() { return m_sNom; }
 	public String getErreur() { return m_sErreur; }
-	void setErreur(String erreur) { m_sErreur = erreur; fr.pcsoft.wdjava.core.log.Log.warning(m_sNom + " : " + erreur); }
+	// a failed HF call: HErreur/ErreurInfo give the error (non-fatal: the call returns false)
+	void setErreur(String erreur) { m_sErreur = erreur; fr.pcsoft.wdjava.core.log.Log.warning(m_sNom + " : " + erreur); fr.pcsoft.wdjava.core.erreur.WDErreurManager.reportInContext(null, m_sNom + " : " + erreur, null); }
 	@Override public WDObjet getValeur() { return new WDChaineU(m_sNom); }
 
 	public String parametre(String cle)
@@ -168,7 +169,16 @@ public class WDHF_Connexion extends WDObjet
 			store = new MysqlDialect();
 			store.backslashEscapes = true;
 			String url = "jdbc:mariadb://" + parametre("serveur") + ":" + m_nPort + "/" + database;
-			ouvert = store.connect(url, user, password, database, "org.mariadb.jdbc.Driver");
+			try
+			{
+				ouvert = store.connect(url, user, password, database, "org.mariadb.jdbc.Driver");
+			}
+			catch (fr.pcsoft.wdjava.core.erreur.WDException e)
+			{
+				// server unreachable: a non-fatal HF error; the HF calls on the connection fail (false) until it opens
+				setErreur(e.getMessage());
+				return store;
+			}
 		}
 		else
 		{

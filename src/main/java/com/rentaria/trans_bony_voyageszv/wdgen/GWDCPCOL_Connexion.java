@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import fr.pcsoft.wdjava.support.aw;
+import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppContext;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -40,7 +41,7 @@ class GWDCPCOL_Connexion extends WDCollProcAndroid
 		return new WDChaineU("");
 	}
 
-	// After a failed access to the server: tests the network, reopens MaConnexionSRV, tells the user; offline otherwise
+	// After a failed access to the server: tests the network, reopens MaConnexionSRV, tells the user; offline otherwise (gbModeConnecteOuPas, the offline menu)
 	public static void fWD_connexionInternet()
 	{
 		m_instance.initExecProcGlobale("ConnexionInternet");
@@ -53,18 +54,14 @@ class GWDCPCOL_Connexion extends WDCollProcAndroid
 			{
 				WDHF_Connexion cnx = (WDHF_Connexion) GWDPTRANS_BONY_VOYAGES.vWD_MaConnexionSRV;
 				cnx.fermer();
-				try
-				{
-					cnx.getStore();
-				}
-				catch (RuntimeException e)
-				{
-					ok = false;
-				}
+				ok = cnx.getStore().isConnected();
 			}
 			GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.setValeur(ok);
 			aw.a(ok ? "La connexion au serveur est rétablie, veuillez réessayer"
 				: "Impossible de joindre le serveur, vérifiez votre connexion internet.\r\nVous continuez en mode hors ligne", 1, 0, 1);
+			// offline: what works from the local copies
+			if (!ok)
+				t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Options_hors_ligne);
 		}
 		finally
 		{

@@ -1,0 +1,184 @@
+package com.rentaria.trans_bony_voyageszv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_ZUA_VOYAGES;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
+import fr.pcsoft.wdjava.support.ay;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+
+// The home window FEN_ZUA_VOYAGES: search (J12), offline (J12, J46). Helpers for the other Accueil*Test.
+@RunWith(RobolectricTestRunner.class)
+public class AccueilTest
+{
+	@Before
+	public void donnees() throws Exception
+	{
+		serveur("DELETE FROM DESTINATIONWeb", "DELETE FROM POINTSWeb", "DELETE FROM VOYAGES",
+			"INSERT INTO DESTINATIONWeb (IDDESTINATION, Description, EnLigne, DateHeureModif) VALUES (1, 'Brazzaville', 1, '20260101000000000'), (2, 'Dolisie', 1, '20260101000000000')",
+			"INSERT INTO POINTSWeb (IDPOINTS, Description, IDDESTINATION, EnLigne, DateHeureModif) VALUES (11, 'Mikalou', 1, 1, '20260101000000000'), (12, 'Ancien site', 1, 0, '20260101000000000'), (21, 'Gare Dolisie', 2, 1, '20260101000000000')");
+	}
+
+	@After
+	public void quitter()
+	{
+		quitterApp();
+	}
+
+	// FinProgramme: every window closes and the project ends (the next start runs its init again); the connections close.
+	static void quitterApp()
+	{
+		System.clearProperty("MaConnexionSRV.port");
+		ay.b();
+		WDHF_Contexte.getCurrent().fermer();
+	}
+
+	// SQL run on the server (MariaDB); its data files are created first.
+	static void serveur(String... sql) throws Exception
+	{
+		WDHF_Contexte.getCurrent().fermer();
+		new WDHF_Connexion("MaConnexionSRV").getStore();
+		WDHF_Contexte.getCurrent().fermer();
+		try (Connection c = DemarrageTest.serveurJdbc(); Statement st = c.createStatement())
+		{
+			for (String s : sql)
+				st.executeUpdate(s);
+		}
+	}
+
+	static GWDFFEN_ZUA_VOYAGES zua(Activity a)
+	{
+		return (GWDFFEN_ZUA_VOYAGES) ((WDActivite) a).getFenetre();
+	}
+
+	// The window whose Activity the given one started last (null: none).
+	static String ouverte(Activity a)
+	{
+		Intent i = shadowOf(a).peekNextStartedActivity();
+		return i == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.GWDF|\\$WDActiviteFenetre", "");
+	}
+
+	// Android starts the Activity the given one asked for last.
+	static Activity suivante(Activity a) throws Exception
+	{
+		Intent i = shadowOf(a).getNextStartedActivity();
+		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+	}
+
+	// Lets the tasks and the main thread run until the condition holds (10 s at most).
+	static boolean attendre(BooleanSupplier condition) throws InterruptedException
+	{
+		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
+		{
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return condition.getAsBoolean();
+	}
+
+	// The drawer of the home window opened from its action bar; taps its row.
+	static String menuLateral(Activity a, int ligne)
+	{
+		((WDChamp) zua(a).getActionBar()).clic();
+		assertTrue(zua(a).getSlidingMenu().isAffiche());
+		((WDZoneMultiligne) zua(a).getChamp("ZM_MenuAgence")).selectionner(ligne);
+		return ouverte(a);
+	}
+
+	static boolean sablier(View v)
+	{
+		if (v instanceof ProgressBar)
+			return v.isShown();
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+			if (sablier(((ViewGroup) v).getChildAt(i)))
+				return true;
+		return false;
+	}
+
+	// J12: the city chosen lists its online sites only; the search shows the published trips with seats online on plane 2.
+	// The harmless mistake: a date without trips: nothing found, the window stays on the search plane.
+	@Test
+	public void rechercheDesVoyages() throws Exception
+	{
+		String date = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+		serveur("INSERT INTO VOYAGES (IDVOYAGES, Date, Heure, Site, Depart, Arrivee, Publier, Autre3, Description) VALUES"
+			+ " (1, '" + date + "', '0800', 'Mikalou', 'Brazzaville', 'Dolisie', 1, '12', 'Bus du matin'),"
+			+ " (2, '" + date + "', '1400', 'Mikalou', 'Brazzaville', 'Dolisie', 0, '12', 'Pas publié')");
+		Activity a = DemarrageTest.demarrer();
+		GWDFFEN_ZUA_VOYAGES zua = zua(a);
+		WDCombo ville = (WDCombo) zua.getChamp("COMBO_Vdepart"), site = (WDCombo) zua.getChamp("COMBO_SDepart");
+		ville.selectionner(2);
+		assertEquals(1, site.getNbElements());
+		assertEquals("Gare Dolisie", site.getElement(1));
+		ville.selectionner(1);
+		assertEquals(1, site.getNbElements());
+		assertEquals("Mikalou", site.getElement(1));
+
+		zua.getChamp("SAI_Date").setValeur(new fr.pcsoft.wdjava.core.types.WDChaineU("20200101"));
+		zua.getChamp("BTN_Rechercher").clic();
+		assertEquals(1, zua.getPlanCourant());
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Désolé nous n'avons pas trouvé de voyage"));
+
+		zua.getChamp("SAI_Date").setValeur(new fr.pcsoft.wdjava.core.types.WDChaineU(date));
+		zua.getChamp("BTN_Rechercher").clic();
+		assertEquals(2, zua.getPlanCourant());
+		WDChampLignes voyages = (WDChampLignes) zua.getChamp("ZR_Voyages");
+		assertEquals(1, voyages.getNbLignes());
+		assertEquals("0800", voyages.getCellule(1, "ATT_Heure").getString());
+		assertFalse(sablier(a.getWindow().getDecorView()));
+	}
+
+	// J12 offline, J46: the server can't be reached: the search tells the user (COL_Connexion.ConnexionInternet), the
+	// hourglass goes off, the offline menu opens and each of its 7 rows opens its window from the local copies.
+	@Test
+	public void horsLigne() throws Exception
+	{
+		Activity a = DemarrageTest.demarrer();
+		GWDFFEN_ZUA_VOYAGES zua = zua(a);
+		System.setProperty("MaConnexionSRV.port", "1");
+		WDHF_Contexte.getCurrent().fermer();
+		zua.getChamp("BTN_Rechercher").clic();
+		assertFalse(sablier(a.getWindow().getDecorView()));
+		assertEquals(1, zua.getPlanCourant());
+		assertFalse(com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.getBoolean());
+		assertEquals("FEN_Options_hors_ligne", ouverte(a));
+		Activity menu = suivante(a);
+		String[] fenetres = {"FEN_Reservation_par_appel", "FEN_Agence", "FEN_Site", "FEN_Destinations", "FEN_Tarification", "FEN_Vehicules", "FEN_APropos"};
+		WDZoneMultiligne zm = (WDZoneMultiligne) ((WDActivite) menu).getFenetre().getChamp("ZM_Menu");
+		for (int i = 0; i < fenetres.length; i++)
+		{
+			zm.selectionner(i + 1);
+			assertEquals(fenetres[i], ouverte(menu));
+			shadowOf(menu).getNextStartedActivity();
+		}
+	}
+}
