@@ -25,10 +25,16 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_ZUA_VOYAGES;
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.database.hf.h;
+import fr.pcsoft.wdjava.support.aa;
 import fr.pcsoft.wdjava.support.ay;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -36,7 +42,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
-// The home window FEN_ZUA_VOYAGES: search (J12), offline (J12, J46). Helpers for the other Accueil*Test.
+// The home window FEN_ZUA_VOYAGES: saved identity (J04), account state (J14), back from a window (J16), search (J12),
+// offline (J12, J46). Helpers for the other Accueil*Test.
 @RunWith(RobolectricTestRunner.class)
 public class AccueilTest
 {
@@ -80,29 +87,30 @@ public class AccueilTest
 		return (GWDFFEN_ZUA_VOYAGES) ((WDActivite) a).getFenetre();
 	}
 
-	// The window whose Activity the given one started last (null: none).
+	private static Intent ms_derniere;
+
+	// The window whose Activity the app asked Android to start last since the previous call (null: none).
 	static String ouverte(Activity a)
 	{
-		Intent i = shadowOf(a).peekNextStartedActivity();
-		return i == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.GWDF|\\$WDActiviteFenetre", "");
+		ms_derniere = null;
+		for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null;)
+			ms_derniere = i;
+		return ms_derniere == null ? null : ms_derniere.getComponent().getShortClassName().replaceAll(".*\\.GWDF|\\$WDActiviteFenetre", "");
 	}
 
-	// Android starts the Activity the given one asked for last.
-	static Activity suivante(Activity a) throws Exception
+	// Android starts that Activity.
+	static Activity suivante() throws Exception
 	{
-		Intent i = shadowOf(a).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+		return Robolectric.buildActivity(Class.forName(ms_derniere.getComponent().getClassName()).asSubclass(Activity.class), ms_derniere).setup().get();
 	}
 
 	// Lets the tasks and the main thread run until the condition holds (10 s at most).
 	static boolean attendre(BooleanSupplier condition) throws InterruptedException
 	{
-		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
-		{
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		return condition.getAsBoolean();
+		for (int i = 0; i < 200; i++, Thread.sleep(50), shadowOf(Looper.getMainLooper()).idle())
+			if (condition.getAsBoolean())
+				return true;
+		return false;
 	}
 
 	// The drawer of the home window opened from its action bar; taps its row.
@@ -112,6 +120,28 @@ public class AccueilTest
 		assertTrue(zua(a).getSlidingMenu().isAffiche());
 		((WDZoneMultiligne) zua(a).getChamp("ZM_MenuAgence")).selectionner(ligne);
 		return ouverte(a);
+	}
+
+	// The identity saved on the phone (local CONFIG) for the account login; the app started again restores it (MonIdentite).
+	static Activity connecte(long login, int profilOk) throws Exception
+	{
+		h config = aa.a("config");
+		aa.b(config, aa.c("id"), new WDEntier4(1), 0x80000L);
+		boolean existe = aa.a(config).getBoolean();
+		config.getRubriqueSansCasseNiAccent("id").setValeur(new WDEntier4(1));
+		config.getRubriqueSansCasseNiAccent("login").setValeur(new WDEntier8(login));
+		config.getRubriqueSansCasseNiAccent("idprofile").setValeur(new WDEntier8(login));
+		config.getRubriqueSansCasseNiAccent("nom").setValeur(new WDChaineU("Mabiala"));
+		config.getRubriqueSansCasseNiAccent("profileok").setValeur(new WDEntier4(profilOk));
+		assertTrue((existe ? aa.f(config) : aa.e(config)).getBoolean());
+		quitterApp();
+		return DemarrageTest.demarrer();
+	}
+
+	// The caption of the home menu's OPT_cnx (log in / log out).
+	static String optionCnx(GWDFFEN_ZUA_VOYAGES zua)
+	{
+		return zua.getMenuPrincipal().getChamp("OPT_cnx").getLibelle();
 	}
 
 	static boolean sablier(View v)
@@ -143,12 +173,12 @@ public class AccueilTest
 		assertEquals(1, site.getNbElements());
 		assertEquals("Mikalou", site.getElement(1));
 
-		zua.getChamp("SAI_Date").setValeur(new fr.pcsoft.wdjava.core.types.WDChaineU("20200101"));
+		zua.getChamp("SAI_Date").setValeur(new WDChaineU("20200101"));
 		zua.getChamp("BTN_Rechercher").clic();
 		assertEquals(1, zua.getPlanCourant());
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Désolé nous n'avons pas trouvé de voyage"));
 
-		zua.getChamp("SAI_Date").setValeur(new fr.pcsoft.wdjava.core.types.WDChaineU(date));
+		zua.getChamp("SAI_Date").setValeur(new WDChaineU(date));
 		zua.getChamp("BTN_Rechercher").clic();
 		assertEquals(2, zua.getPlanCourant());
 		WDChampLignes voyages = (WDChampLignes) zua.getChamp("ZR_Voyages");
@@ -169,16 +199,37 @@ public class AccueilTest
 		zua.getChamp("BTN_Rechercher").clic();
 		assertFalse(sablier(a.getWindow().getDecorView()));
 		assertEquals(1, zua.getPlanCourant());
-		assertFalse(com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.getBoolean());
+		assertFalse(GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.getBoolean());
 		assertEquals("FEN_Options_hors_ligne", ouverte(a));
-		Activity menu = suivante(a);
+		Activity menu = suivante();
 		String[] fenetres = {"FEN_Reservation_par_appel", "FEN_Agence", "FEN_Site", "FEN_Destinations", "FEN_Tarification", "FEN_Vehicules", "FEN_APropos"};
 		WDZoneMultiligne zm = (WDZoneMultiligne) ((WDActivite) menu).getFenetre().getChamp("ZM_Menu");
 		for (int i = 0; i < fenetres.length; i++)
 		{
 			zm.selectionner(i + 1);
 			assertEquals(fenetres[i], ouverte(menu));
-			shadowOf(menu).getNextStartedActivity();
 		}
+	}
+
+	// J04: the identity saved on the phone is restored at the start: the account's globals, the menu offers to log out.
+	@Test
+	public void identiteRestauree() throws Exception
+	{
+		String invite = optionCnx(zua(DemarrageTest.demarrer()));
+		GWDFFEN_ZUA_VOYAGES zua = zua(connecte(501, 1));
+		assertEquals(501, GWDPTRANS_BONY_VOYAGES.vWD_gnMonID.getLong());
+		assertEquals("Mabiala", GWDPTRANS_BONY_VOYAGES.vWD_gsNom.getString());
+		assertFalse(invite.equals(optionCnx(zua)));
+	}
+
+	// J16: a window opened from the side menu closes (back key): the home window refreshes its menu labels.
+	@Test
+	public void retourALAccueil() throws Exception
+	{
+		Activity a = DemarrageTest.demarrer();
+		String avant = optionCnx(zua(a));
+		assertEquals("FEN_sms", menuLateral(a, 4));
+		suivante().onBackPressed();
+		assertFalse(avant.equals(optionCnx(zua(a))));
 	}
 }
