@@ -95,9 +95,9 @@ public final class WdValueConverter {
 		return i + 1;
 	}
 
-	/** a WLangage constant passed through as the runtime's code */
-	public static int convert(int constante) {
-		return constante;
+	/** a WLangage index (1-based: storage numbers) as the runtime's 0-based one; toWdValue is the reverse */
+	public static int convert(int indice) {
+		return indice - 1;
 	}
 
 	/** A value in the given unit: a duration in milliseconds, else the number itself. */
