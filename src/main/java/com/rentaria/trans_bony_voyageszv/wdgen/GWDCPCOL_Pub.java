@@ -421,6 +421,8 @@ class GWDCPCOL_Pub extends WDCollProcAndroid
 									
 					if (aa.a(aa.a("lesavezvous")).getBoolean())
 					{
+						WDObjet nbrevue = new WDEntier4(aa.a("lesavezvous").getRubriqueSansCasseNiAccent("nbrevue").getInt());
+						WDObjet nbrefois = new WDEntier4(aa.a("lesavezvous").getRubriqueSansCasseNiAccent("nbrefois").getInt());
 						// mise à jour de LesAvezVous avec LesAvezVousWeb
 						aa.b(
 								aa.a("lesavezvous"),
@@ -428,10 +430,10 @@ class GWDCPCOL_Pub extends WDCollProcAndroid
 								new WDEntier4(2048));
 
 						// LesAvezVous¬nbrevue=LesAvezVous¬nbrevue
-						aa.a("lesavezvous").getRubriqueSansCasseNiAccent("nbrevue").setValeur(aa.a("lesavezvous").getRubriqueSansCasseNiAccent("nbrevue"));
+						aa.a("lesavezvous").getRubriqueSansCasseNiAccent("nbrevue").setValeur(nbrevue);
 
 						// LesAvezVous¬nbrefois=LesAvezVous¬nbrefois
-						aa.a("lesavezvous").getRubriqueSansCasseNiAccent("nbrefois").setValeur(aa.a("lesavezvous").getRubriqueSansCasseNiAccent("nbrefois"));
+						aa.a("lesavezvous").getRubriqueSansCasseNiAccent("nbrefois").setValeur(nbrefois);
 						
 						aa.f(
 								aa.a("lesavezvous"));

@@ -14,9 +14,9 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 
 public class AppInfo {
     private static final String[] keys = {
+        "75E0826207980CE82FD05E9B87161107F3F0AF75FC6E4B64B3546892D97BD8C7", decodeString(toCharKey("")),
         decodeString(toCharKey("")), decodeString(toCharKey("")),
-        decodeString(toCharKey("")), decodeString(toCharKey("")),
-        decodeString(toCharKey("")), decodeString(toCharKey("")),
+        "C7E094E008E754F03D51DB66C235BC2C8973008EA5526D10EB943C7154EEB7E9", decodeString(toCharKey("")),
         decodeString(toCharKey("")), decodeString(toCharKey("")),
         decodeString(toCharKey("")), decodeString(toCharKey("")),
         decodeString(toCharKey("")), decodeString(toCharKey("")),
@@ -32,7 +32,7 @@ public class AppInfo {
         if (infoType.equalsIgnoreCase(keys[3])) {
           return new WDChaine(info.getNomAPK() + keys[14]);
         }
-        else if (infoType.equalsIgnoreCase(keys[4])) {
+        else if (infoType.equalsIgnoreCase(keys[4]) || infoType.equalsIgnoreCase(keys[0])) {
           return new WDChaine(info.getVersionApplication());
         }
         else if (infoType.equalsIgnoreCase(keys[11])) {
