@@ -36,6 +36,7 @@ public class AccueilReferenceTest
 		AccueilTest.serveur("DELETE FROM LESAVEZVOUSWeb", "INSERT INTO LESAVEZVOUSWeb (IDLESAVEZVOUS, MessageAffiche, Pub, Version) VALUES (1, 'Astuce A', 1, '0.0.1.2'), (2, 'Ancienne astuce', 1, '0.0.0.9')");
 		DemarrageTest.demarrer();
 		h local = aa.a("lesavezvous");
+		WDProjet.getInstance().appelerProcedure("COL_Pub.Informations");
 		assertEquals(1, aa.d(local).getLong());
 		aa.b(local, aa.c("idlesavezvous"), new WDEntier4(1), 0x80000L);
 		local.getRubriqueSansCasseNiAccent("nbrevue").setValeur(new WDEntier4(7));

@@ -222,6 +222,16 @@ public class AccueilTest
 		assertFalse(invite.equals(optionCnx(zua)));
 	}
 
+	// J14: an account whose profile is not complete: the account check (a task of the home window's init) opens FEN_Profile above it.
+	@Test
+	public void profilIncompletOuvreLeProfil() throws Exception
+	{
+		DemarrageTest.demarrer();
+		Activity a = connecte(502, 0);
+		assertTrue(attendre(() -> "FEN_Profile".equals(ouverte(a))));
+		assertEquals(0, GWDPTRANS_BONY_VOYAGES.vWD_gbProfilOk.getInt());
+	}
+
 	// J16: a window opened from the side menu closes (back key): the home window refreshes its menu labels.
 	@Test
 	public void retourALAccueil() throws Exception

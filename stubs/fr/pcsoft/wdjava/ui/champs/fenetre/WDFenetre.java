@@ -141,6 +141,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 			m_mere = m_mere.getParent().getFenetreMere();
 		m_fils.clear();
 		m_vue = null;
+		m_activite = null;
 		m_planCourant = 1;
 		m_globales.clear();
 		m_valeurRenvoyee = null;
