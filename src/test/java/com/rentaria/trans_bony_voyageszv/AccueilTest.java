@@ -104,10 +104,10 @@ public class AccueilTest
 		return Robolectric.buildActivity(Class.forName(ms_derniere.getComponent().getClassName()).asSubclass(Activity.class), ms_derniere).setup().get();
 	}
 
-	// Lets the tasks and the main thread run until the condition holds (10 s at most).
+	// Lets the tasks and the main thread (its clock too: timers) run until the condition holds (10 s at most).
 	static boolean attendre(BooleanSupplier condition) throws InterruptedException
 	{
-		for (int i = 0; i < 200; i++, Thread.sleep(50), shadowOf(Looper.getMainLooper()).idle())
+		for (int i = 0; i < 200; i++, Thread.sleep(50), shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)))
 			if (condition.getAsBoolean())
 				return true;
 		return false;
@@ -241,5 +241,25 @@ public class AccueilTest
 		assertEquals("FEN_sms", menuLateral(a, 4));
 		suivante().onBackPressed();
 		assertFalse(avant.equals(optionCnx(zua(a))));
+	}
+
+	// J11: a first run copies the server's reference data into the local files; the window opens on its search plane.
+	@Test
+	public void premiereOuverture() throws Exception
+	{
+		GWDFFEN_ZUA_VOYAGES zua = zua(DemarrageTest.demarrer());
+		assertEquals(3, aa.d(aa.a("points")).getLong());
+		assertEquals(1, zua.getPlanCourant());
+		assertFalse(zua.getMenuPrincipal().getChamp("OPT_Recherche").isAffiche());
+	}
+
+	// J13: GoAffichePub (no first-commit code calls it) runs the ads: the tip of the local copy shows on the home window.
+	@Test
+	public void publicite() throws Exception
+	{
+		serveur("DELETE FROM LESAVEZVOUSWeb", "INSERT INTO LESAVEZVOUSWeb (IDLESAVEZVOUS, MessageAffiche, Pub, Version) VALUES (1, 'Astuce A', 1, '0.0.1.2')");
+		GWDFFEN_ZUA_VOYAGES zua = zua(DemarrageTest.demarrer());
+		zua.fWD_goAffichePub();
+		assertTrue(attendre(() -> "Astuce A".equals(zua.getChamp("LIB_AM").getValeur().getString())));
 	}
 }
