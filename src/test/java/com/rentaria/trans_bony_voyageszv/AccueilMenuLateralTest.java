@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +21,10 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 @RunWith(RobolectricTestRunner.class)
 public class AccueilMenuLateralTest
 {
+	// the app another test left running ends first
+	@Before
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		AccueilTest.quitterApp();
 	}

@@ -3,6 +3,7 @@ package com.rentaria.trans_bony_voyageszv;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +24,10 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 @RunWith(RobolectricTestRunner.class)
 public class AccueilReferenceTest
 {
+	// the app another test left running ends first
+	@Before
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		AccueilTest.quitterApp();
 	}
@@ -36,7 +39,6 @@ public class AccueilReferenceTest
 		AccueilTest.serveur("DELETE FROM LESAVEZVOUSWeb", "INSERT INTO LESAVEZVOUSWeb (IDLESAVEZVOUS, MessageAffiche, Pub, Version) VALUES (1, 'Astuce A', 1, '0.0.1.2'), (2, 'Ancienne astuce', 1, '0.0.0.9')");
 		DemarrageTest.demarrer();
 		h local = aa.a("lesavezvous");
-		WDProjet.getInstance().appelerProcedure("COL_Pub.Informations");
 		assertEquals(1, aa.d(local).getLong());
 		aa.b(local, aa.c("idlesavezvous"), new WDEntier4(1), 0x80000L);
 		local.getRubriqueSansCasseNiAccent("nbrevue").setValeur(new WDEntier4(7));

@@ -50,23 +50,35 @@ public class AccueilTest
 	@Before
 	public void donnees() throws Exception
 	{
+		quitterApp();
 		serveur("DELETE FROM DESTINATIONWeb", "DELETE FROM POINTSWeb", "DELETE FROM VOYAGES",
 			"INSERT INTO DESTINATIONWeb (IDDESTINATION, Description, EnLigne, DateHeureModif) VALUES (1, 'Brazzaville', 1, '20260101000000000'), (2, 'Dolisie', 1, '20260101000000000')",
 			"INSERT INTO POINTSWeb (IDPOINTS, Description, IDDESTINATION, EnLigne, DateHeureModif) VALUES (11, 'Mikalou', 1, 1, '20260101000000000'), (12, 'Ancien site', 1, 0, '20260101000000000'), (21, 'Gare Dolisie', 2, 1, '20260101000000000')");
 	}
 
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		quitterApp();
 	}
 
 	// FinProgramme: every window closes and the project ends (the next start runs its init again); the connections close.
-	static void quitterApp()
+	static void quitterApp() throws InterruptedException
 	{
 		System.clearProperty("MaConnexionSRV.port");
-		ay.b();
+		tachesFinies();
+		if (fr.pcsoft.wdjava.core.application.WDProjet.getInstance() != null)
+			ay.b();
+		tachesFinies();
 		WDHF_Contexte.getCurrent().fermer();
+	}
+
+	// The app's parallel tasks (syncs started by a window) end before the next start: they would write its new local files.
+	private static void tachesFinies() throws InterruptedException
+	{
+		for (int i = 0; i < 200 && Thread.getAllStackTraces().values().stream().anyMatch(pile -> java.util.Arrays.stream(pile)
+			.anyMatch(f -> f.getClassName().endsWith("WDTacheParallele"))); i++)
+			Thread.sleep(50);
 	}
 
 	// SQL run on the server (MariaDB); its data files are created first.
@@ -200,6 +212,7 @@ public class AccueilTest
 		assertFalse(sablier(a.getWindow().getDecorView()));
 		assertEquals(1, zua.getPlanCourant());
 		assertFalse(GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.getBoolean());
+		assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Impossible de joindre le serveur"));
 		assertEquals("FEN_Options_hors_ligne", ouverte(a));
 		Activity menu = suivante();
 		String[] fenetres = {"FEN_Reservation_par_appel", "FEN_Agence", "FEN_Site", "FEN_Destinations", "FEN_Tarification", "FEN_Vehicules", "FEN_APropos"};
