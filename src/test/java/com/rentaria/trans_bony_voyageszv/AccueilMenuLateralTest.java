@@ -11,7 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
@@ -43,8 +48,11 @@ public class AccueilMenuLateralTest
 		assertNull(AccueilTest.menuLateral(agent, 9));
 
 		Activity superviseur = AccueilTest.connecte(602, 1);
-		assertEquals("FEN_Boite_aux_lettres", AccueilTest.menuLateral(superviseur, 9));
-		assertEquals("FEN_InventaireDuJour", AccueilTest.menuLateral(superviseur, 6));
+		List<String> ouvertes = new ArrayList<>();
+		for (int ligne = 1; ligne <= 13; ligne++)
+			ouvertes.add(AccueilTest.menuLateral(superviseur, ligne));
+		assertEquals(Arrays.asList("FEN_Profile", "FEN_Agence", "FEN_Voyages_Mes", "FEN_sms", "FEN_Users", "FEN_InventaireDuJour",
+			"FEN_Clients_en_ligne", null, "FEN_Boite_aux_lettres", "FEN_Annonces", "FEN_Les_avis", Intent.ACTION_CHOOSER, "FEN_Numero_pour_whatsapp"), ouvertes);
 		assertTrue(GWDPTRANS_BONY_VOYAGES.vWD_gbPozInventaire.getBoolean());
 	}
 

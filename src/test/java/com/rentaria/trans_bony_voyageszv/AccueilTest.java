@@ -101,13 +101,15 @@ public class AccueilTest
 
 	private static Intent ms_derniere;
 
-	// The window whose Activity the app asked Android to start last since the previous call (null: none).
+	// The window whose Activity the app asked Android to start last since the previous call (null: none; another app: the action).
 	static String ouverte(Activity a)
 	{
 		ms_derniere = null;
 		for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null;)
 			ms_derniere = i;
-		return ms_derniere == null ? null : ms_derniere.getComponent().getShortClassName().replaceAll(".*\\.GWDF|\\$WDActiviteFenetre", "");
+		if (ms_derniere == null || ms_derniere.getComponent() == null)
+			return ms_derniere == null ? null : ms_derniere.getAction();
+		return ms_derniere.getComponent().getShortClassName().replaceAll(".*\\.GWDF|\\$WDActiviteFenetre", "");
 	}
 
 	// Android starts that Activity.
