@@ -13,6 +13,7 @@ class GWDFFEN_Boite_aux_lettres$GWDZR_Reponses$GWDATT_Date extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Date");
+		super.setLiaisonFichier("req_boite", "date");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Boite_aux_lettres$GWDZR_Reponses$GWDATT_Heure extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Heure");
+		super.setLiaisonFichier("req_boite", "heure");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Boite_aux_lettres$GWDZR_Reponses$GWDATT_Nom extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Nom");
+		super.setLiaisonFichier("req_boite", "nom");
 		super.terminerInitialisation();
 	}
 }

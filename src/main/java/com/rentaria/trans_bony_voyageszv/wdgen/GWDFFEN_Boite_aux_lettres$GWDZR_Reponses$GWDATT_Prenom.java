@@ -13,6 +13,7 @@ class GWDFFEN_Boite_aux_lettres$GWDZR_Reponses$GWDATT_Prenom extends WDAttributZ
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Prenom");
+		super.setLiaisonFichier("req_boite", "prenom");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Boite_aux_lettres$GWDZR_Reponses$GWDATT_Remarque extends WDAttribu
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Remarque");
+		super.setLiaisonFichier("req_boite", "remarque");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Boite_aux_lettres$GWDZR_Reponses$GWDLIB_Remarque extends WDLibelle
 	{
 		super.initialiserObjet();
 		super.setNom("LIB_Remarque");
+		super.setLiaisonFichier("req_boite", "remarque");
 		super.terminerInitialisation();
 	}
 }

@@ -70,7 +70,7 @@ class GWDFFEN_Boite_aux_lettres$GWDZR_Reponses extends WDZoneRepeteeFichierEnMem
     super.setTailleInitiale(321, 407);
     super.setValeurInitiale("");
     super.setPlan(0);
-    super.setSourceRemplissage("", "", "", true, "", false);
+    super.setSourceRemplissage("REQ_Boite", "", "", true, "", false);
     super.setTailleMin(0, 0);
     super.setTailleMax(2147483647, 2147483647);
     super.setVisibleInitial(true);

@@ -111,7 +111,7 @@ class GWDFFEN_Clients_en_ligne$GWDTABLE_REQ_VenteEnLigne extends WDTableFichierE
         super.setTailleInitiale(318, 250);
         super.setValeurInitiale("");
         super.setPlan(0);
-        super.setSourceRemplissage("", "", "", true, "", false);
+        super.setSourceRemplissage("REQ_VenteEnLigne", "", "", true, "", false);
         super.setTailleMin(0, 0);
         super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         super.setVisibleInitial(true);

@@ -85,7 +85,7 @@ public void initialiserObjet()
 	super.setTailleInitiale(320,405);
 	super.setValeurInitiale("");
 	super.setPlan(1);
-	super.setSourceRemplissage("","","",true,"", false);
+	super.setSourceRemplissage("REQ_Contentieux","","",true,"", false);
 	super.setTailleMin(0,0);
 	super.setTailleMax(java.lang.Integer.MAX_VALUE,java.lang.Integer.MAX_VALUE);
 	super.setVisibleInitial(true);

@@ -13,6 +13,7 @@ class GWDFFEN_Destinations$GWDZR_Destinations$GWDATT_Destination extends WDAttri
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Destination");
+		super.setLiaisonFichier("req_agence_destinations", "description");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Destinations$GWDZR_Destinations$GWDATT_IDdestination extends WDAtt
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_IDdestination");
+		super.setLiaisonFichier("req_agence_destinations", "iddestination");
 		super.terminerInitialisation();
 	}
 }

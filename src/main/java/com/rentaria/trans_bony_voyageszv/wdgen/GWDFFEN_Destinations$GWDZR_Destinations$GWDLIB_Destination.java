@@ -13,6 +13,7 @@ class GWDFFEN_Destinations$GWDZR_Destinations$GWDLIB_Destination extends WDLibel
 	{
 		super.initialiserObjet();
 		super.setNom("LIB_Destination");
+		super.setLiaisonFichier("req_agence_destinations", "description");
 		super.terminerInitialisation();
 	}
 }

@@ -63,7 +63,7 @@ class GWDFFEN_Destinations$GWDZR_Destinations extends WDZoneRepeteeFichierEnMemo
 		super.setTailleInitiale(320, 406);
 		super.setValeurInitiale("");
 		super.setPlan(0);
-		super.setSourceRemplissage("", "", "", true, "", false);
+		super.setSourceRemplissage("REQ_Agence_Destinations", "", "", true, "", false);
 		super.setTailleMin(0, 0);
 		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Agence extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Agence");
+		super.setLiaisonFichier("req_ticket_client", "agence");
 		super.terminerInitialisation();
 	}
 }

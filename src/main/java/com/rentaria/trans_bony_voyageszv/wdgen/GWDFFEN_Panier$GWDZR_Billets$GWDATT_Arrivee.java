@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Arrivee extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Arrivee");
+		super.setLiaisonFichier("req_ticket_client", "arrivee");
 		super.terminerInitialisation();
 	}
 }

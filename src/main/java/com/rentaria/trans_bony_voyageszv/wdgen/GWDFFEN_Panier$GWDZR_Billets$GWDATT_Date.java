@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Date extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Date");
+		super.setLiaisonFichier("req_ticket_client", "date");
 		super.terminerInitialisation();
 	}
 }

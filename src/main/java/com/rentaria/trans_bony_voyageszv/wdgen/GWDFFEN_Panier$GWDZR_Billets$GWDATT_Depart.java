@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Depart extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Depart");
+		super.setLiaisonFichier("req_ticket_client", "depart");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Heure extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Heure");
+		super.setLiaisonFichier("req_ticket_client", "heure");
 		super.terminerInitialisation();
 	}
 }

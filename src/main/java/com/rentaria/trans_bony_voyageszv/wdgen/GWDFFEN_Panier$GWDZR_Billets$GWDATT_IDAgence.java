@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_IDAgence extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_IDAgence");
+		super.setLiaisonFichier("req_ticket_client", "idagences");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_IDVOYAGE extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_IDVOYAGE");
+		super.setLiaisonFichier("req_ticket_client", "idvoyages");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_IDVehicule extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_IDVehicule");
+		super.setLiaisonFichier("req_ticket_client", "idvehicules");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_IDVoyageur extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_IDVoyageur");
+		super.setLiaisonFichier("req_ticket_client", "idvoyageurs");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_NumTicket extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_NumTicket");
+		super.setLiaisonFichier("req_ticket_client", "numeroticket");
 		super.terminerInitialisation();
 	}
 }

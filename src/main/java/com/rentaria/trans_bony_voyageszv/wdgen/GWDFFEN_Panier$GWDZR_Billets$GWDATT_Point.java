@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Point extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Point");
+		super.setLiaisonFichier("req_ticket_client", "idpoints");
 		super.terminerInitialisation();
 	}
 }

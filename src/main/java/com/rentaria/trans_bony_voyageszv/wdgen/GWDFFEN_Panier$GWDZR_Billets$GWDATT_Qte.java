@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Qte extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Qte");
+		super.setLiaisonFichier("req_ticket_client", "qte");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Somme extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Somme");
+		super.setLiaisonFichier("req_ticket_client", "total");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Type extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Type");
+		super.setLiaisonFichier("req_ticket_client", "categorie");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Valider extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Valider");
+		super.setLiaisonFichier("req_ticket_client", "valider");
 		super.terminerInitialisation();
 	}
 }

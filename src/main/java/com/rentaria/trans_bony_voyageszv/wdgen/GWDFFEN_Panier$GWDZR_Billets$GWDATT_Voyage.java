@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDATT_Voyage extends WDAttributZR
 	{
 		super.initialiserObjet();
 		super.setNom("ATT_Voyage");
+		super.setLiaisonFichier("req_ticket_client", "voyage");
 		super.terminerInitialisation();
 	}
 }

@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDLIB_Montant extends WDLibelle
 	{
 		super.initialiserObjet();
 		super.setNom("LIB_Montant");
+		super.setLiaisonFichier("req_ticket_client", "total");
 		super.terminerInitialisation();
 	}
 }

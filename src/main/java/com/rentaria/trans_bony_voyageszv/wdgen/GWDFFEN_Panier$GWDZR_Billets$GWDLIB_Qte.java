@@ -13,6 +13,7 @@ class GWDFFEN_Panier$GWDZR_Billets$GWDLIB_Qte extends WDLibelle
 	{
 		super.initialiserObjet();
 		super.setNom("LIB_Qte");
+		super.setLiaisonFichier("req_ticket_client", "qte");
 		super.terminerInitialisation();
 	}
 }

@@ -113,7 +113,7 @@ class GWDFFEN_Panier$GWDZR_Billets extends WDZoneRepeteeFichierEnMemoire
 		super.setTailleInitiale(320,390+15);
 		super.setValeurInitiale("");
 		super.setPlan(0);
-		super.setSourceRemplissage("","","",true,"",false);
+		super.setSourceRemplissage("REQ_Ticket_Client","","",true,"",false);
 		super.setTailleMin(0,0);
 		super.setTailleMax(2147483647,2147483647);
 		super.setVisibleInitial(true);

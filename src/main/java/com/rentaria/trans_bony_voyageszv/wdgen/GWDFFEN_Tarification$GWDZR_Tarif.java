@@ -81,7 +81,7 @@ class GWDFFEN_Tarification$GWDZR_Tarif extends WDZoneRepeteeFichierEnMemoire
 		super.setTailleInitiale(320,405);
 		super.setValeurInitiale("");
 		super.setPlan(0);
-		super.setSourceRemplissage("","","",true,"",false);
+		super.setSourceRemplissage("REQ_Agence_Tarif","","",true,"",false);
 		super.setTailleMin(0,0);
 		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setVisibleInitial(true);

@@ -13,6 +13,7 @@ class GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Date extends WDLibelle
 	{
 		super.initialiserObjet();
 		super.setNom("LIB_Date");
+		super.setLiaisonFichier("req_voyages_mes", "date");
 		super.terminerInitialisation();
 	}
 }

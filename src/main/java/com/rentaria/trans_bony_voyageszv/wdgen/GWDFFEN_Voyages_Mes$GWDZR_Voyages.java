@@ -18,6 +18,7 @@ class GWDFFEN_Voyages_Mes$GWDZR_Voyages extends WDZoneRepeteeFichierEnMemoire
 		super.initialiserObjet();
 		super.setFenetre(parent.getWDFenetreThis());
 		super.setNom("ZR_Voyages");
+		super.setSourceRemplissage("REQ_Voyages_Mes", "", "", true, "", false);
 		initialiserSousObjets();
 		super.terminerInitialisation();
 	}
