@@ -69,6 +69,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Creer extends WDBouton
 
 		IWDParcours _wdparcoursfichier1 = null;
 		try {
+			aa.a(aa.b("req_clientsfideles"),new fr.pcsoft.wdjava.core.types.WDEntier4(0),new WDObjet[] {parentScreen.mWD_SAI_TelClient,parentScreen.mWD_SAI_NomClient,parentScreen.mWD_SAI_PrenomClient});
 			_wdparcoursfichier1 = WDParcoursFichier.pourTout(aa.b("req_clientsfideles"),null,true);
 			while(_wdparcoursfichier1.testParcours()){
 				aa.b(aa.a("profile"),aa.c("idprofile"),aa.a("req_clientsfideles").getRubriqueSansCasseNiAccent("idprofile"),524288L);

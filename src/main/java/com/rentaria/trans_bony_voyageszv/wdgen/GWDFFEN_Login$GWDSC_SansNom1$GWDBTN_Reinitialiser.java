@@ -51,7 +51,6 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 				return;
 			}
 
-			_wdobjetLocal1.setValeur(f.a(j.c(),4).opPlus(f.c(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"))));
 			
 			t.a(WDContexte.compact("4CD49B1D66434EBF419268F83AE1B3D5205ECDA5F248574B832F9E17272BCBBFDA9122E2DD6E571761F6EDEBC0B533F4E66D4EA56FA061B858C67EE1CC45AD2B"));
 			o.a(((WDBooleen)(new WDBooleen(true))).getInt());
@@ -72,6 +71,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 							_parcours.finParcours();
 					}
 					
+					_wdobjetLocal1.setValeur(f.a(j.c(),4).opPlus(f.c(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"))));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("categorie").setValeur(1);
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("idprofile").setValeur(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("numero").setValeur(parentScreen.mWD_SAI_NTel);
