@@ -36,7 +36,7 @@ public abstract class WDObjet implements i_2 {
 
 	public long getLong() {
 		WDObjet v = autre();
-		return v == null ? (long) toDouble(getString()) : v.getLong();
+		return v == null ? toLong(getString()) : v.getLong();
 	}
 
 	public int getInt() {
@@ -385,6 +385,18 @@ public abstract class WDObjet implements i_2 {
 		} catch (NumberFormatException e) {
 			return 0;
 		}
+	}
+
+	/** Val() to an integer: a whole number keeps all its digits (19-digit ids), else through toDouble. */
+	public static long toLong(String s) {
+		String t = s == null ? "" : s.trim();
+		if (t.matches("[-+]?\\d{1,19}"))
+			try {
+				return Long.parseLong(t);
+			} catch (NumberFormatException e) {
+				// past the range of a long
+			}
+		return (long) toDouble(s);
 	}
 
 	/** True when the whole text is a number. */

@@ -11,8 +11,11 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 public class WDParametre
 {
 	// A parameter as received by a procedure: by reference (the caller's variable itself); null when not given.
+	// Declared as an 8-byte integer (type 9), a value of another type arrives as a copy of that type.
 	public static WDObjet traiterParametre(WDObjet valeur, int rang, boolean avecDefaut, int type)
 	{
+		if (type == 9 && valeur != null && !(valeur instanceof WDEntier8))
+			return new WDEntier8(valeur.getLong());
 		return valeur;
 	}
 

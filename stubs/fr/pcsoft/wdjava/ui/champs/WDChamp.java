@@ -15,11 +15,13 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppContext;
+import fr.pcsoft.wdjava.core.exceptions.ControlTargetException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.ui.FocusableElement;
 import fr.pcsoft.wdjava.ui.UiElement;
 import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
@@ -384,6 +386,12 @@ public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.C
 		{
 			traitement.run();
 		}
+		catch (ControlTargetException e)
+		{
+			// RepriseSaisie: the event's code ends there and its target control takes the focus
+			if (e.target instanceof FocusableElement)
+				((FocusableElement) e.target).prendreFocus();
+		}
 		finally
 		{
 			WDFenetre.depiler();
@@ -434,8 +442,11 @@ public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.C
 		if (v.isNumerique())
 		{
 			double d = v.getDouble();
-			if (d == Math.rint(d) && Math.abs(d) < 9e18)
-				return d == (int) d ? new WDEntier4((int) d) : new WDEntier8((long) d);
+			if (d == Math.rint(d) && Math.abs(d) < 9.2e18)
+			{
+				long l = v.getLong(); // an integer keeps all its digits
+				return l == (int) l ? new WDEntier4((int) l) : new WDEntier8(l);
+			}
 			return new WDReel(d);
 		}
 		return new WDChaineU(v.getString());
