@@ -28,6 +28,10 @@ public class WDCombo extends WDChamp implements ComboControl
 	protected int m_selection = 0;
 	protected boolean m_triee, m_retourneValeur, m_selectionParProgrammation;
 	private ArrayAdapter<String> m_adapter;
+	// position the view shows by the program's doing (a layout reports it again: not a user's choice)
+	private int m_positionVue = 0;
+	// a value set while the list is empty, selected once the list holds it
+	private WDObjet m_valeurAttente;
 
 	// Items given in the editor, one a line.
 	public void setContenuInitial(String contenu)
@@ -65,6 +69,7 @@ public class WDCombo extends WDChamp implements ComboControl
 		m_memorises.add(memorise);
 		if (m_selection == 0 && m_initialise)
 			m_selection = 1;
+		reprendreValeur();
 		rafraichir();
 		return m_elements.size();
 	}
@@ -97,7 +102,20 @@ public class WDCombo extends WDChamp implements ComboControl
 	public void setIndiceSelection(int i)
 	{
 		m_selection = i >= 1 && i <= m_elements.size() ? i : 0;
+		m_valeurAttente = null;
 		rafraichir();
+	}
+
+	// The value set before the fill, once the list holds it.
+	protected void reprendreValeur()
+	{
+		WDObjet v = m_valeurAttente;
+		int i = v == null ? 0 : rang(v);
+		if (i >= 1 && i <= m_elements.size())
+		{
+			m_selection = i;
+			m_valeurAttente = null;
+		}
 	}
 
 	// What a user does: picks the item of rank i, then the selection code runs.
@@ -325,10 +343,18 @@ public class WDCombo extends WDChamp implements ComboControl
 	public void setValeur(WDObjet valeur)
 	{
 		WDObjet v = valeurDe(valeur);
+		setIndiceSelection(rang(v));
+		if (m_elements.isEmpty())
+			m_valeurAttente = copie(v);
+	}
+
+	// Rank of a value: the item storing it, else the rank itself.
+	private int rang(WDObjet v)
+	{
 		boolean memorise = false;
 		for (WDObjet m : m_memorises)
 			memorise |= m != null;
-		setIndiceSelection(memorise ? chercher(v) : v.getInt());
+		return memorise ? chercher(v) : v.getInt();
 	}
 
 	@Override
@@ -357,6 +383,9 @@ public class WDCombo extends WDChamp implements ComboControl
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View v, int position, long id)
 			{
+				if (position == m_positionVue)
+					return;
+				m_positionVue = position;
 				if (position + 1 != m_selection)
 					selectionner(position + 1);
 			}
@@ -375,6 +404,7 @@ public class WDCombo extends WDChamp implements ComboControl
 			return;
 		m_adapter.clear();
 		m_adapter.addAll(m_elements);
+		m_positionVue = Math.max(m_selection - 1, 0);
 		if (m_selection > 0)
 			((Spinner) m_vue).setSelection(m_selection - 1);
 	}

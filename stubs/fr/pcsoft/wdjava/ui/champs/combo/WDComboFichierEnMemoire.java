@@ -43,6 +43,7 @@ public class WDComboFichierEnMemoire extends WDCombo
 			}
 		});
 		m_selection = m_elements.isEmpty() ? 0 : 1;
+		reprendreValeur();
 		rafraichir();
 	}
 }
