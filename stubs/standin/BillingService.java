@@ -24,7 +24,7 @@ public final class BillingService {
 		if (server == null) {
 			server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 			// USSD code to dial (a status 1, 2 or 3 there is an error), token
-			server.createContext("/switch/epay.php", ex -> answer(ex, "*144*4*0000#,TOKEN" + query(ex).get("transID")));
+			server.createContext("/switch/epay.php", ex -> answer(ex, "*144*4*0000#,TOKEN" + transID(ex)));
 			server.createContext("/am/checktrans/checkam.php", ex -> {
 				String id = String.valueOf(query(ex).get("paymentID"));
 				String[] p = paid.get(id);
@@ -48,6 +48,11 @@ public final class BillingService {
 	// a test's own call: the check now answers this transaction as paid with this amount and control field
 	public static void markPaid(String transactionId, String amount, String control) {
 		paid.put(transactionId, new String[]{amount, control});
+	}
+
+	// the transaction id (digits): what the app appends to it with no '&' is the next parameters, not the id
+	private static String transID(HttpExchange ex) {
+		return String.valueOf(query(ex).get("transID")).replaceFirst("\\D.*", "");
 	}
 
 	private static Map<String, String> query(HttpExchange ex) {
