@@ -17,7 +17,6 @@ import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -42,7 +41,7 @@ public class FenetresComptesTest
 	@After
 	public void fermer()
 	{
-		WDHF_Contexte.getCurrent().fermer();
+		FenetresListesTest.fermerTout();
 	}
 
 	// The home window's main menu, option OPT_cnx: FEN_Login, on the given plane.

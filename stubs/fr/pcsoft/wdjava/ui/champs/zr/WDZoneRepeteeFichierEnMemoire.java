@@ -29,6 +29,19 @@ public class WDZoneRepeteeFichierEnMemoire extends WDChampLignes
 		return null;
 	}
 
+	// What a user does: swipes row i; the swipe code runs on that row.
+	public void glisser(int indice)
+	{
+		m_courante = indice;
+		executerTraitement(new Runnable() {
+			@Override
+			public void run()
+			{
+				swipe();
+			}
+		});
+	}
+
 	public void setMenuContextuel(WDChamp menu) { }
 
 	public void setParamAffichage(int mode, int nbColonnes, int sens, int largeur, int hauteur) { }

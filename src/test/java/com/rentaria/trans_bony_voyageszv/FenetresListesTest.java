@@ -1,0 +1,158 @@
+package com.rentaria.trans_bony_voyageszv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
+import fr.pcsoft.wdjava.support.t;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
+
+// The lists filled from their source when their window opens: destinations (J49, J50), tariffs (J51), mailbox (J54),
+// disputes (J55). gbAdmin and gsQui are set nowhere in the first commit: the test sets them.
+@RunWith(RobolectricTestRunner.class)
+public class FenetresListesTest
+{
+	private GWDPTRANS_BONY_VOYAGES p;
+
+	@Before
+	public void donnees() throws Exception
+	{
+		new DemarrageTest().serveur();
+		try (Connection c = DemarrageTest.serveurJdbc(); Statement st = c.createStatement())
+		{
+			for (String table : new String[] {"TARIFPARCOURSWeb", "AVIS", "CONTENTIEUX", "PROFILE"})
+				st.executeUpdate("DELETE FROM " + table);
+			st.executeUpdate("INSERT INTO TARIFPARCOURSWeb (IDTARIFPARCOURS, Prix, PrixEnfant, PrixAssurance, Depart, Arrivee, DateHeureModif) VALUES "
+				+ "(1, 10000, 5000, 500, 'Brazzaville', 'Dolisie', '20260101000000000'), (2, 15000, 7500, 700, 'Brazzaville', 'Pointe-Noire', '20260101000000000')");
+			st.executeUpdate("INSERT INTO PROFILE (IDPROFILE, Nom, Prenom) VALUES (7, 'Mabiala', 'Jean')");
+			st.executeUpdate("INSERT INTO AVIS (IDAVIS, IDPROFILES, IDAGENCES, Date, Heure, Remarque, Boite) VALUES (1, 7, 1, '20260102', '101500000', 'Bus en retard', 1)");
+			st.executeUpdate("INSERT INTO CONTENTIEUX (IDCONTENTIEUX, Description, Details, Date, Heure, IDPROFILE, IDVOYAGES) VALUES (3, 'Bagage perdu', 'Sac noir', '20260102', '1015', 7, 1)");
+		}
+		DemarrageTest.demarrer();
+		p = GWDPTRANS_BONY_VOYAGES.getInstance();
+	}
+
+	@After
+	public void fermer()
+	{
+		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(false);
+		GWDPTRANS_BONY_VOYAGES.vWD_gsQui.setValeur("");
+		fermerTout();
+	}
+
+	// The windows left open by a test (the home window with them: the next start runs its init again) and the data context.
+	static void fermerTout()
+	{
+		for (WDFenetre f : new ArrayList<WDFenetre>(WDFenetre.getFenetresOuvertes()))
+			f.fermer();
+		WDHF_Contexte.getCurrent().fermer();
+	}
+
+	// Ouvre(fenetre, paramètres) then its looper.
+	private static WDZoneRepeteeFichierEnMemoire ouvre(WDFenetre f, String zr, WDObjet... parametres)
+	{
+		t.a(f, parametres);
+		return (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
+	}
+
+	// The offline menu (FEN_Options_hors_ligne, opened with Ouvre), row n.
+	private WDZoneRepeteeFichierEnMemoire horsLigne(int ligne, WDFenetre f, String zr)
+	{
+		t.b(p.mWD_FEN_Options_hors_ligne);
+		((WDZoneMultiligne) p.mWD_FEN_Options_hors_ligne.getChamp("ZM_Menu")).selectionner(ligne);
+		assertTrue(f.estOuverte());
+		return (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
+	}
+
+	private static String colonne(WDZoneRepeteeFichierEnMemoire zr, String nom)
+	{
+		StringBuilder s = new StringBuilder();
+		for (int i = 1; i <= zr.getNbLignes(); i++)
+			s.append(zr.getCellule(i, nom).getString()).append(';');
+		return s.toString();
+	}
+
+	@Test
+	public void choixDUneDestinationPourLaFenetreAppelante()
+	{
+		t.b(p.mWD_FEN_Tarification_Ma);
+		WDZoneRepeteeFichierEnMemoire zr = ouvre(p.mWD_FEN_Destinations, "ZR_Destinations", new WDEntier4(1));
+		assertEquals("Brazzaville;Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
+		zr.selectionner(2);
+		assertEquals("Dolisie", p.mWD_FEN_Tarification_Ma.getChamp("SAI_Depart").getString());
+		assertEquals("2", p.mWD_FEN_Tarification_Ma.vWD_gsIDDepart.getString());
+		assertFalse(p.mWD_FEN_Destinations.estOuverte());
+	}
+
+	@Test
+	public void archivageDUneDestinationParUnAdmin()
+	{
+		WDZoneRepeteeFichierEnMemoire zr = horsLigne(4, p.mWD_FEN_Destinations, "ZR_Destinations");
+		zr.glisser(1);
+		assertEquals(3, zr.getNbLignes());
+		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(true);
+		zr.glisser(1);
+		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
+		t.a(p.mWD_FEN_Destinations);
+		zr = ouvre(p.mWD_FEN_Destinations, "ZR_Destinations");
+		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
+	}
+
+	@Test
+	public void tarifsConsultesModifiesEtArchives()
+	{
+		WDZoneRepeteeFichierEnMemoire zr = horsLigne(5, p.mWD_FEN_Tarification, "ZR_Tarif");
+		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
+		assertEquals(700, zr.getCellule(2, "LIB_Montant2").getInt());
+		zr.selectionner(1);
+		assertFalse(p.mWD_FEN_Tarification_Ma.estOuverte());
+		GWDPTRANS_BONY_VOYAGES.vWD_gsQui.setValeur(WDContexte.compact("99AEB32BAF21205F9A6493AC0C743CDEA43971FE5E2BE721A72EF7D5F4F88FCC"));
+		zr.selectionner(1);
+		assertTrue(p.mWD_FEN_Tarification_Ma.estOuverte());
+		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(true);
+		zr.glisser(1);
+		t.a(p.mWD_FEN_Tarification);
+		zr = ouvre(p.mWD_FEN_Tarification, "ZR_Tarif");
+		assertEquals("Pointe-Noire;", colonne(zr, "LIB_Destination"));
+	}
+
+	@Test
+	public void boiteAuxLettres()
+	{
+		WDZoneRepeteeFichierEnMemoire zr = ouvre(p.mWD_FEN_Boite_aux_lettres, "ZR_Reponses");
+		assertEquals("Mabiala Jean;", colonne(zr, "LIB_Auteur"));
+		assertEquals("Bus en retard;", colonne(zr, "LIB_Remarque"));
+		zr.selectionner(1);
+		assertTrue(p.mWD_FEN_Lettre.estOuverte());
+	}
+
+	@Test
+	public void contentieux()
+	{
+		WDZoneRepeteeFichierEnMemoire zr = ouvre(p.mWD_FEN_Contentieux, "ZR_Contentieux");
+		assertEquals("Jean Mabiala;", colonne(zr, "LIB_Agent"));
+		assertEquals("Bagage perdu;", colonne(zr, "LIB_Sujet"));
+		GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.setValeur(true);
+		zr.selectionner(1);
+		assertFalse(GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.getBoolean());
+		assertTrue(p.mWD_FEN_Contentieux_New.estOuverte());
+	}
+}
