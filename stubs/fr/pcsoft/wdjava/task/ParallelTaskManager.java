@@ -1,9 +1,12 @@
-// Stand-in for the WinDev Mobile runtime: starts parallel tasks on a thread pool and waits for them.
+// Stand-in for the WinDev Mobile runtime: starts parallel tasks on a thread pool (or on the main thread) and waits for them.
 package fr.pcsoft.wdjava.task;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -23,7 +26,13 @@ public class ParallelTaskManager {
 
 	public WDObjet start(WDTacheParallele task) {
 		task.fin = new CountDownLatch(1);
-		pool.execute(task::executer);
+		if (!task.threadPrincipal)
+			pool.execute(task::executer);
+		else if (Looper.myLooper() == Looper.getMainLooper())
+			task.executer();
+		else
+			// on the main thread, after the tasks posted before it: one after another
+			new Handler(Looper.getMainLooper()).post(task::executer);
 		return task;
 	}
 

@@ -12,6 +12,10 @@ import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 public class WDTacheParallele extends WDObjet {
 	final ProcedureCall procedure;
 	final WDObjet[] parametres;
+	// the caller's HF context as it is when the task is made
+	final Object[] contexte;
+	// option 1 (tpoThreadPrincipal): the task runs on the main thread, as ExécuteThreadPrincipal does
+	final boolean threadPrincipal;
 	// end of the run, shared by the task and every variable it is assigned to
 	CountDownLatch fin;
 
@@ -19,14 +23,26 @@ public class WDTacheParallele extends WDObjet {
 		this(null, null, 0);
 	}
 
-	// options (tpo*: how the HF context is copied): the task always runs on a copy of the HF context of its own
+	// options (tpo*: how the HF context is copied): the task always runs on a copy of the caller's HF context
 	public WDTacheParallele(ProcedureCall procedure, WDObjet[] parametres, int options) {
 		this.procedure = procedure;
 		this.parametres = parametres == null ? new WDObjet[0] : parametres;
+		this.threadPrincipal = (options & 1) != 0;
+		this.contexte = procedure == null || threadPrincipal ? null : WDHF_Contexte.copieContexte();
 	}
 
 	void executer() {
-		WDHF_Contexte.ouvrirContexteTache();
+		if (threadPrincipal) {
+			try {
+				procedure.executer(parametres);
+			} catch (Throwable t) {
+				WDErreurManager.handle(t);
+			} finally {
+				fin.countDown();
+			}
+			return;
+		}
+		WDHF_Contexte.ouvrirContexteTache(contexte);
 		try {
 			procedure.executer(parametres);
 		} catch (Throwable t) {

@@ -243,6 +243,28 @@ public class DataCursorHandler implements DataSource
 		}
 	}
 
+	// this file's read, position and current record (items as they are now), for a parallel task's context
+	Object[] copieEtat()
+	{
+		List<WDObjet> valeurs = new ArrayList<WDObjet>();
+		for (ColumnDefinition c : m_colonnes.values())
+			valeurs.add(c.getValeur());
+		return new Object[] { m_sNom, new ArrayList<Object[]>(m_lignes), m_nPosition, m_bTrouve, m_bEnDehors, m_cleLue, valeurs };
+	}
+
+	@SuppressWarnings("unchecked")
+	void reprendreEtat(Object[] etat)
+	{
+		m_lignes.addAll((List<Object[]>) etat[1]);
+		m_nPosition = (Integer) etat[2];
+		m_bTrouve = (Boolean) etat[3];
+		m_bEnDehors = (Boolean) etat[4];
+		m_cleLue = (String) etat[5];
+		int i = 0;
+		for (ColumnDefinition c : m_colonnes.values())
+			c.setValeur(((List<WDObjet>) etat[6]).get(i++));
+	}
+
 	// the read in progress ends: no current record found
 	public void finLecture()
 	{

@@ -28,15 +28,33 @@ public class WDHF_Contexte extends HFContext
 
 	public static WDHF_Contexte getCurrent() { return ms_tache.get() != null ? ms_tache.get() : ms_instance; }
 
-	// start of a parallel task: its own connections, files and queries (opened anew), the declared queries copied
-	public static void ouvrirContexteTache()
+	// what a parallel task starts from, taken when it is made: a copy of the caller's HF context (the declared
+	// queries; its data files with their read, position and current record)
+	public static Object[] copieContexte()
+	{
+		WDHF_Contexte appelant = getCurrent();
+		synchronized (appelant)
+		{
+			java.util.List<Object[]> fichiers = new java.util.ArrayList<Object[]>();
+			for (DataCursorHandler f : appelant.m_fichiers.values())
+				fichiers.add(f.copieEtat());
+			return new Object[] { new LinkedHashMap<String, WDDescRequeteWDR>(appelant.m_descriptions), fichiers };
+		}
+	}
+
+	// start of a parallel task: its own connections (opened anew), with the files and queries of the copy
+	@SuppressWarnings("unchecked")
+	public static void ouvrirContexteTache(Object[] copie)
 	{
 		WDHF_Contexte c = new WDHF_Contexte();
-		synchronized (ms_instance)
-		{
-			c.m_descriptions.putAll(ms_instance.m_descriptions);
-		}
+		c.m_descriptions.putAll((Map<String, WDDescRequeteWDR>) copie[0]);
 		ms_tache.set(c);
+		for (Object[] etat : (java.util.List<Object[]>) copie[1])
+		{
+			DataCursorHandler f = c.getFile((String) etat[0]);
+			if (f != null)
+				f.reprendreEtat(etat);
+		}
 	}
 
 	// end of a parallel task: its connections close

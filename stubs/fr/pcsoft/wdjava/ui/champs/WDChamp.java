@@ -359,7 +359,7 @@ public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.C
 	// Text the view shows: the value, or the caption for a control without value.
 	protected String getTexteAffiche()
 	{
-		return m_valeur.getString();
+		return getValeur().getString();
 	}
 
 	// Visible itself, on the current plane of its window, and inside a displayed parent.
@@ -420,10 +420,12 @@ public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.C
 
 	// ---- value ----
 
+	// (a control repeated in a looper: its value in the looper's current row)
 	@Override
 	public WDObjet getValeur()
 	{
-		return m_valeur;
+		WDObjet v = m_parent instanceof WDChampLignes ? ((WDChampLignes) m_parent).getCellule(((WDChampLignes) m_parent).getIndiceCourant(), m_nom) : null;
+		return v != null ? v : m_valeur;
 	}
 
 	@Override

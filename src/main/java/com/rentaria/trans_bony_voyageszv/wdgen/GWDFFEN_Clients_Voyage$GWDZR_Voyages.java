@@ -133,6 +133,6 @@ class GWDFFEN_Clients_Voyage$GWDZR_Voyages extends WDZoneRepeteeFichierEnMemoire
         idVoyageurs.setValeur(this.fenetre.mWD_ZR_Client.mWD_ATT_IDVOYAGEURS);
         idVoyage.setValeur(this.mWD_ATT_IDVoyage);
         quantite.setValeur(this.fenetre.mWD_ZR_Client.mWD_ATT_Qte);
-        t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Penalite, new WDObjet[] {});
+        t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Penalite, new WDObjet[] {this.fenetre.vWD_gsOu, this.fenetre.vWD_gnMonVoyage, idVoyageurs, quantite});
     }
 }

@@ -231,6 +231,7 @@ public class GWDFFEN_Clients_Voyage extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			if(n.a("Confirmez-vous l'annulation de ce ticket et le transferé à un autre voyage ?").getBoolean())
 			{
 				o.a(new WDBooleen(true).getInt());
+				aa.b(aa.a("voyages"), aa.c("idvoyages"), mWD_ZR_Voyages.mWD_ATT_IDVoyage, 524288L);
 				if(aa.a(aa.a("voyages")).getBoolean())
 				{
 					if(!aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").opSup(0))

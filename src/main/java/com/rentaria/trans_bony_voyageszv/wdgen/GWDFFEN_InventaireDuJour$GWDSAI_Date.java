@@ -30,4 +30,11 @@ class GWDFFEN_InventaireDuJour$GWDSAI_Date extends WDChampSaisie
 		super.setTailleInitiale(300, 40);
 		super.terminerInitialisation();
 	}
+
+	// another day: its totals, as COMBO_Site's selection computes them
+	@Override
+	public void modification()
+	{
+		fenetre.mWD_COMBO_Site.selectionLigne();
+	}
 }

@@ -190,7 +190,7 @@ public class GWDFFEN_Penalite extends WDFenetre
 			if((n.a("Confirmez-vous l'annulation de ce ticket et le transferé à un autre voyage ?").getBoolean()))
 			{
 				o.a(new WDBooleen(true).getInt());
-				aa.b(aa.a("voyages"), aa.c("idvoyages"), this.vWD_gnMonVoyage, 0x80000);
+				aa.b(aa.a("voyages"), aa.c("idvoyages"), GWDPTRANS_BONY_VOYAGES.getInstance().getClientsVoyage().mWD_ZR_Voyages.mWD_ATT_IDVoyage, 0x80000);
 				if((aa.a(aa.a("voyages")).getBoolean()))
 				{
 					cas_1 : 
@@ -212,8 +212,8 @@ public class GWDFFEN_Penalite extends WDFenetre
 							aa.a("voyageurs").getRubriqueSansCasseNiAccent("annulerv").setValeur(1);
 							aa.a("voyageurs").getRubriqueSansCasseNiAccent("total").setValeur(this.mWD_SAI_Montant);
 							aa.a("voyageurs").getRubriqueSansCasseNiAccent("numeroticket").setValeur(aa.a("voyageurs").getRubriqueSansCasseNiAccent("numeroticket").opPlus(WDContexte.compact("429E9CA4B8D44D651E525796A4C478C0AA913F4A0815B5C808C0DDE5C5AD934B")));
-							aa.a("voyageurs").getRubriqueSansCasseNiAccent("idvoyages").setValeur(this.vWD_gnMonVoyage);
-							aa.a("voyageurs").getRubriqueSansCasseNiAccent("idvoyagestransfere").setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getClientsVoyage().mWD_ZR_Voyages.mWD_ATT_IDVoyage);
+							aa.a("voyageurs").getRubriqueSansCasseNiAccent("idvoyages").setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getClientsVoyage().mWD_ZR_Voyages.mWD_ATT_IDVoyage);
+							aa.a("voyageurs").getRubriqueSansCasseNiAccent("idvoyagestransfere").setValeur(this.vWD_gnMonVoyage);
 							if((!aa.f(aa.a("voyageurs")).getBoolean()))
 							{
 								GWDCPCOL_Connexion.fWD_connexionInternet();
@@ -221,7 +221,7 @@ public class GWDFFEN_Penalite extends WDFenetre
 							}
 							ay.a(GWDPTRANS_BONY_VOYAGES.getInstance().getClientsVoyage().mWD_BTN_Actualise, 18);
 						}
-						aa.b(aa.a("voyages"), aa.c("idvoyages"), GWDPTRANS_BONY_VOYAGES.getInstance().getClientsVoyage().mWD_ZR_Voyages.mWD_ATT_IDVoyage, 0x80000);
+						aa.b(aa.a("voyages"), aa.c("idvoyages"), this.vWD_gnMonVoyage, 0x80000);
 						if((aa.a(aa.a("voyages")).getBoolean()))
 						{
 							aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").setValeur(f.d(aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace")).opPlus(this.vWD_gnQte));

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierEnMemoire;
 
 /**
  * Combo GWDCOMBO_Arret.<br>
- * Liaison : 'req_ticket' 'arret'.<br>
+ * Liaison : 'req_modifticket' 'arret'.<br>
  * Mode de remplissage : Source de remplissage.
  */
 class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Arret extends WDComboFichierEnMemoire {
@@ -44,7 +44,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Arret extends WDComboFichi
 		super.setValeurInitiale("");
 		super.setPlan(0);
 		super.setCadrageHorizontal(0);
-		super.setLiaisonFichier("req_ticket","arret");
+		super.setLiaisonFichier("req_modifticket","arret");
 		super.setSourceRemplissage("req_arretcliens", "", "description", "description", true, "");
 		super.setContenuInitial("");
 		super.setTriee(false);

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierEnMemoire;
 
 /**
  * Combo GWDCOMBO_Depart.<br>
- * Liaison : 'req_ticket' 'idarrivee'.<br>
+ * Liaison : 'req_modifticket' 'iddepart'.<br>
  * Mode de remplissage : Source de remplissage.
  */
 class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Depart extends WDComboFichierEnMemoire {
@@ -45,7 +45,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Depart extends WDComboFich
 		super.setValeurInitiale("");
 		super.setPlan(0);
 		super.setCadrageHorizontal(0);
-		super.setLiaisonFichier("req_ticket","idarrivee");
+		super.setLiaisonFichier("req_modifticket","iddepart");
 		super.setSourceRemplissage("req_agence_destinations", "", "description", "iddestination", true, "");
 		super.setContenuInitial("");
 		super.setTriee(false);
@@ -74,6 +74,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Depart extends WDComboFich
 	@Override
 	public void selectionLigne() {
 		super.selectionLigne();
+		panel.fenetre.vWD_gsDepart.setValeur(this);
 		panel.mWD_SAI_Quantite.setValeur(1);
 		panel.fenetre.fWD_prixticket();
 	}

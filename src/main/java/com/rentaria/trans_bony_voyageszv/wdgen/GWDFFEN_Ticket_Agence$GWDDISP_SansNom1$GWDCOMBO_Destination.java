@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierEnMemoire;
 
 /**
  * Combo GWDCOMBO_Destination.<br>
- * Liaison : 'req_ticket' 'idarrivee'.<br>
+ * Liaison : 'req_modifticket' 'idarrivee'.<br>
  * Mode de remplissage : Source de remplissage.
  */
 class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Destination extends WDComboFichierEnMemoire {
@@ -49,7 +49,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Destination extends WDComb
 		super.setValeurInitiale("");
 		super.setPlan(0);
 		super.setCadrageHorizontal(0);
-		super.setLiaisonFichier("req_ticket","idarrivee");
+		super.setLiaisonFichier("req_modifticket","idarrivee");
 		super.setSourceRemplissage("req_agence_destinations", "", "description", "iddestination", true, "");
 		super.setContenuInitial("");
 		super.setTriee(false);
@@ -78,6 +78,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Destination extends WDComb
 	@Override
 	public void selectionLigne() {
 		super.selectionLigne();
+		panel.fenetre.vWD_gsArrivee.setValeur(this);
 		panel.mWD_SAI_Quantite.setValeur(1);
 		panel.fenetre.fWD_prixticket();
 		// Passe la destination choisie en paramètre de la requête des arrêts, puis recharge la combo des arrêts

@@ -13,7 +13,14 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1 extends WDChampDisposition
 	public GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Arret mWD_COMBO_Arret = new GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Arret(this);
 	public GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Type mWD_COMBO_Type = new GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Type(this);
 	public GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Appel mWD_COMBO_Appel = new GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Appel(this);
-	public WDChampSaisie mWD_SAI_Quantite = saisie("SAI_Quantite");
+	// a change of the quantity recomputes the total (Update), as FEN_Ticket's does
+	public WDChampSaisie mWD_SAI_Quantite = new WDChampSaisie() {
+		@Override
+		public void modification()
+		{
+			fenetre.fWD_update();
+		}
+	};
 	public WDChampSaisie mWD_SAI_Montant = saisie("SAI_Montant");
 	public WDChampSaisie mWD_SAI_Total = saisie("SAI_Total");
 	public WDChampSaisie mWD_SAI_Montant_Envoyer = saisie("SAI_Montant_Envoyer");
@@ -25,6 +32,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1 extends WDChampDisposition
 	GWDFFEN_Ticket_Agence$GWDDISP_SansNom1(GWDFFEN_Ticket_Agence fenetre)
 	{
 		this.fenetre = fenetre;
+		mWD_SAI_Quantite.setNom("SAI_Quantite");
 		mWD_IMG_Cadre.setNom("IMG_Cadre");
 	}
 

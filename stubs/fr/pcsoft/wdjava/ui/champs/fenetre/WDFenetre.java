@@ -28,7 +28,9 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.actionbar.ActionBarControl;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
+import fr.pcsoft.wdjava.ui.champs.RemplissageSource;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 
 public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, BaseWindow
 {
@@ -303,10 +305,25 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		return m_valeurRenvoyee;
 	}
 
+	// FichierVersEcran (an empty source): each control linked to an item takes the item's value in the current record
+	// of its file or query; a looper's controls are left to its rows. FenSource otherwise.
 	@Override
 	public void sourceToScreen(String source)
 	{
-		WDErreurManager.raiseError("FenSource : les fenêtres de cette application sont décrites par leur code");
+		if (!source.isEmpty())
+			WDErreurManager.raiseError("FenSource : les fenêtres de cette application sont décrites par leur code");
+		fichierVersEcran(this);
+	}
+
+	private static void fichierVersEcran(WDChamp parent)
+	{
+		for (WDChamp c : parent.getFils())
+		{
+			if (c.getFichierLie() != null && !c.getFichierLie().isEmpty() && c.getRubriqueLiee() != null && !c.getRubriqueLiee().isEmpty())
+				c.setValeur(RemplissageSource.rubrique(c.getFichierLie(), c.getRubriqueLiee()));
+			if (!(c instanceof WDChampLignes))
+				fichierVersEcran(c);
+		}
 	}
 
 	public WDObjet[] getParametres()

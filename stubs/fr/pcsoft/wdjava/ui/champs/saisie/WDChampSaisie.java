@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an edit control (Android EditText); what is typed becomes its value.
+// Stand-in for the WinDev Mobile runtime: an edit control (Android EditText); what is typed becomes its value and runs its change code.
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
@@ -36,10 +36,25 @@ public class WDChampSaisie extends WDChamp
 			public void afterTextChanged(Editable s)
 			{
 				if (!s.toString().equals(m_valeur.getString()))
+				{
 					m_valeur = new WDChaineU(s.toString());
+					// what the user typed: the change code runs
+					executerTraitement(new Runnable() {
+						@Override
+						public void run()
+						{
+							modification();
+						}
+					});
+				}
 			}
 		});
 		return vue;
+	}
+
+	// Change code of the control (run when what is typed changes its value).
+	public void modification()
+	{
 	}
 
 	// Simulates typing: the text entered becomes the control's value.

@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.ui.champs.zml;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -70,7 +71,7 @@ public class WDZoneMultiligne extends WDChamp
 		return vue;
 	}
 
-	// Each line is tappable.
+	// Each line is tappable (a list such as a combo has its own taps: Android takes no click listener on it).
 	@Override
 	protected void ajouterVue(final WDChamp ligne)
 	{
@@ -78,8 +79,8 @@ public class WDZoneMultiligne extends WDChamp
 		if (v.getParent() != null)
 			((ViewGroup) v.getParent()).removeView(v);
 		final int indice = m_fils.indexOf(ligne) + 1;
-		v.setClickable(true);
-		v.setOnClickListener(new View.OnClickListener() {
+		if (!(v instanceof AdapterView))
+			v.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View vue)
 			{

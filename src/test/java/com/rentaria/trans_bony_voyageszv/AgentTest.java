@@ -1,0 +1,105 @@
+package com.rentaria.trans_bony_voyageszv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Clients_Voyage;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+// The agent's work from the side menu: his trips and their passengers (J35). Helpers for the other Agent*Test:
+// an agent (CONFIG type 2, an AGENCE_Users row of agency 1) logged in, a trip 1 with a passenger, a trip 2 to move to.
+@RunWith(RobolectricTestRunner.class)
+public class AgentTest
+{
+	static final String JOUR = new SimpleDateFormat("yyyyMMdd").format(new Date());
+
+	@Before
+	public void donnees() throws Exception
+	{
+		donneesAgent(0);
+	}
+
+	@After
+	public void quitter()
+	{
+		AccueilTest.quitterApp();
+	}
+
+	// The agent 500 (a supervisor if superviseur = 1) of site Mikalou; trips 1 (10 seats left of 12) and 2 (1 seat left,
+	// to Dolisie as well); the passenger 700 (profile 600) with 2 seats on trip 1; the local CONFIG logs the agent in.
+	static void donneesAgent(int superviseur) throws Exception
+	{
+		String voyage = "INSERT INTO VOYAGES (IDVOYAGES, Date, Heure, NbrePlace, NbrePlaceDepart, Site, Description, Depart, Arrivee, IDAGENCES, IDPROFILE, Publier, Autre3) VALUES ";
+		AccueilTest.serveur("DELETE FROM VOYAGES", "DELETE FROM VOYAGEURS", "DELETE FROM VOYAGEURSReplic", "DELETE FROM PROFILE", "DELETE FROM PROFILEReplic",
+			"DELETE FROM AGENCE_Users", "DELETE FROM PENALITES", "DELETE FROM DEPENSES",
+			"INSERT INTO PROFILE (IDPROFILE, Nom, Prenom, Telephone, Sexe) VALUES (500, 'Agent', 'Paul', '060000000', 1), (600, 'Mabiala', 'Jean', '061111111', 1)",
+			"INSERT INTO AGENCE_Users (IDAGENCE_Users, IDPROFILE, IDAGENCES, Site, Super) VALUES (1, 500, 1, 'Mikalou', " + superviseur + ")",
+			voyage + "(1, '" + JOUR + "', '0800', 10, 12, 'Mikalou', 'Brazzaville-Dolisie', 'Brazzaville', 'Dolisie', 1, 500, 1, '10'),"
+				+ " (2, '" + JOUR + "', '1400', 1, 12, 'Mikalou', 'Brazzaville-Dolisie', 'Brazzaville', 'Dolisie', 1, 500, 1, '1')",
+			"INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, IDPROFILVendeur, IDAGENCES, Depart, Arrivee, Qte, PrixUnit, Total, Valider, Type, Categorie, Date, DateL, NumeroTicket)"
+				+ " VALUES (700, 1, 600, 500, 1, 'Brazzaville', 'Dolisie', 2, 10000, 20000, 1, 2, 1, '" + JOUR + "', '" + JOUR + "', 'T700')");
+		String config;
+		try (InputStream in = AgentTest.class.getResourceAsStream("/trans_bony_voyages/local.sql"))
+		{
+			config = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s).*(CREATE TABLE IF NOT EXISTS CONFIG .*?\\);).*", "$1");
+		}
+		SQLiteDatabase local = RuntimeEnvironment.getApplication().openOrCreateDatabase("trans_bony_voyages.db", 0, null);
+		local.execSQL(config);
+		local.execSQL("INSERT INTO CONFIG (ID, IDPROFILE, Login, Nom, Prenom, Type, ProfileOk) VALUES (1, 500, 500, 'Agent', 'Paul', 2, 1)");
+		local.close();
+	}
+
+	// SELECT of one value on the server.
+	static String lire(String sql) throws Exception
+	{
+		try (Connection c = DemarrageTest.serveurJdbc(); Statement st = c.createStatement(); ResultSet r = st.executeQuery(sql))
+		{
+			return r.next() ? r.getString(1) : null;
+		}
+	}
+
+	// From the launcher: the side menu's row 3 (FEN_Voyages_Mes), then the trip's row: its passengers, FEN_Clients_Voyage.
+	static GWDFFEN_Clients_Voyage clientsVoyage(int ligneVoyage) throws Exception
+	{
+		Activity accueil = DemarrageTest.demarrer();
+		assertEquals("FEN_Voyages_Mes", AccueilTest.menuLateral(accueil, 3));
+		Activity mes = AccueilTest.suivante(accueil);
+		WDFenetre voyagesMes = ((WDActivite) mes).getFenetre();
+		((WDChampLignes) voyagesMes.getChamp("ZR_Voyages")).selectionner(ligneVoyage);
+		assertEquals("FEN_Clients_Voyage", AccueilTest.ouverte(mes));
+		return (GWDFFEN_Clients_Voyage) ((WDActivite) AccueilTest.suivante(mes)).getFenetre();
+	}
+
+	// J35: the agency's trips listed; the first one's passengers, its date in the title.
+	@Test
+	public void voyagesEtPassagers() throws Exception
+	{
+		GWDFFEN_Clients_Voyage clients = clientsVoyage(1);
+		assertTrue(clients.getTitre().endsWith(JOUR));
+		WDChampLignes passagers = (WDChampLignes) clients.getChamp("ZR_Client");
+		assertEquals(1, passagers.getNbLignes());
+		assertEquals("700", passagers.getCellule(1, "ATT_IDVOYAGEURS").getString());
+		assertEquals("Mabiala", passagers.getCellule(1, "ATT_Nom").getString());
+	}
+}
