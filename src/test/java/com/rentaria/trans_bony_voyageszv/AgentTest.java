@@ -46,13 +46,21 @@ public class AgentTest
 		AccueilTest.quitterApp();
 	}
 
-	// The agent 500 (a supervisor if superviseur = 1) of site Mikalou; trips 1 (10 seats left of 12) and 2 (1 seat left,
+	// Brazzaville (1, stop Mikalou) and Dolisie (2, stop Gare Dolisie, an archived one), an adult seat 10000 between them, a
+	// penalty of 2000 a seat; the agent 500 (a supervisor if superviseur = 1) of agency 1, site Mikalou; trips 1 (10 seats left of 12) and 2 (1 seat left,
 	// to Dolisie as well); the passenger 700 (profile 600) with 2 seats on trip 1; the local CONFIG logs the agent in.
 	static void donneesAgent(int superviseur) throws Exception
 	{
 		String voyage = "INSERT INTO VOYAGES (IDVOYAGES, Date, Heure, NbrePlace, NbrePlaceDepart, Site, Description, Depart, Arrivee, IDAGENCES, IDPROFILE, Publier, Autre3) VALUES ";
 		AccueilTest.serveur("DELETE FROM VOYAGES", "DELETE FROM VOYAGEURS", "DELETE FROM VOYAGEURSReplic", "DELETE FROM PROFILE", "DELETE FROM PROFILEReplic",
-			"DELETE FROM AGENCE_Users", "DELETE FROM PENALITES", "DELETE FROM DEPENSES",
+			"DELETE FROM AGENCE_Users", "DELETE FROM PENALITES", "DELETE FROM DEPENSES", "DELETE FROM DESTINATIONWeb", "DELETE FROM POINTSWeb",
+			"DELETE FROM TARIFPARCOURSWeb", "DELETE FROM AGENCESWeb",
+			"INSERT INTO DESTINATIONWeb (IDDESTINATION, Description, EnLigne, DateHeureModif) VALUES (1, 'Brazzaville', 1, '20260101000000000'), (2, 'Dolisie', 1, '20260101000000000')",
+			"INSERT INTO POINTSWeb (IDPOINTS, Description, IDDESTINATION, IDAGENCES, EnLigne, Archiver, DateHeureModif) VALUES (11, 'Mikalou', 1, 1, 1, 0, '20260101000000000'),"
+				+ " (21, 'Gare Dolisie', 2, 1, 1, 0, '20260101000000000'), (22, 'Ancien arret', 2, 1, 1, 1, '20260101000000000')",
+			"INSERT INTO TARIFPARCOURSWeb (IDTARIFPARCOURS, Depart, Arrivee, PrixAdulteEnligne, PrixEnfantEnligne, PrixAssuranceEnligne, IDDESTINATIONDepart, IDDESTINATIONArrivee, DateHeureModif)"
+				+ " VALUES (1, 'Brazzaville', 'Dolisie', 10000, 5000, 500, 1, 2, '20260101000000000')",
+			"INSERT INTO AGENCESWeb (IDAGENCES, Description, SommePenalite, DateHeureModif) VALUES (1, 'Agence de Brazzaville', 2000, '20260101000000000')",
 			"INSERT INTO PROFILE (IDPROFILE, Nom, Prenom, Telephone, Sexe) VALUES (500, 'Agent', 'Paul', '060000000', 1), (600, 'Mabiala', 'Jean', '061111111', 1)",
 			"INSERT INTO AGENCE_Users (IDAGENCE_Users, IDPROFILE, IDAGENCES, Site, Super) VALUES (1, 500, 1, 'Mikalou', " + superviseur + ")",
 			voyage + "(1, '" + JOUR + "', '0800', 10, 12, 'Mikalou', 'Brazzaville-Dolisie', 'Brazzaville', 'Dolisie', 1, 500, 1, '10'),"

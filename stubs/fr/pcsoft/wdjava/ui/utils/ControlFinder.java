@@ -35,6 +35,8 @@ public final class ControlFinder {
 		WDFenetre r = o == null ? WDFenetre.getFenetreEnCours() : o.checkType(WDFenetre.class);
 		if (r == null && o != null) {
 			String nom = o.getString();
+			// an empty name: the current window (MaFenêtre)
+			if (nom.isEmpty()) r = WDFenetre.getFenetreEnCours();
 			// by its name, or by its class (GWDF + name)
 			for (WDFenetre f : WDFenetre.getFenetresOuvertes())
 				if (nom.equalsIgnoreCase(f.getName()) || ("GWDF" + nom).equalsIgnoreCase(f.getClass().getSimpleName())) r = f;
