@@ -1,0 +1,134 @@
+package com.rentaria.trans_bony_voyageszv;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Clients_Voyage;
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.support.t;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+// A passenger of FEN_Clients_Voyage: the parcel form refused (J36); refund and transfer from its context menu (J37, J38);
+// the transfer with a penalty through FEN_Penalite (J39-J41); a refund with a penalty (J41).
+@RunWith(RobolectricTestRunner.class)
+public class AgentAnnulationTest
+{
+	@Before
+	public void donnees() throws Exception
+	{
+		AgentTest.donneesAgent(0);
+	}
+
+	@After
+	public void quitter()
+	{
+		AccueilTest.quitterApp();
+	}
+
+	private static String voyages() throws Exception
+	{
+		return AgentTest.lire("SELECT GROUP_CONCAT(NbrePlace ORDER BY IDVOYAGES) FROM VOYAGES");
+	}
+
+	private static String passager() throws Exception
+	{
+		return AgentTest.lire("SELECT CONCAT_WS(' ', IDVOYAGES, IDVOYAGESTransfere, AnnulerV) FROM VOYAGEURS WHERE IDVOYAGEURS = 700");
+	}
+
+	// The option of the passenger's context menu (on the current row of ZR_Client).
+	private static void option(GWDFFEN_Clients_Voyage clients, String nom)
+	{
+		WDChamp menu = clients.mWD_MENU_Annuler;
+		menu.getChamp(nom).clic();
+	}
+
+	// J36: tapping a passenger asks for the shipping right, which this agent lacks: refused. (The parcel form opens only
+	// when gsOu equals a literal no first-commit code sets.)
+	@Test
+	public void colisRefuse() throws Exception
+	{
+		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
+		((WDChampLignes) clients.getChamp("ZR_Client")).selectionner(1);
+		assertEquals("Désolé vous n'avez pas le droit d'expedier les colis !", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, AccueilTest.ouverte(clients.getActivite()));
+	}
+
+	// J37: the transfer option lists the trips to the passenger's arrival with seats; J38: AnnuleEtTransfere (called by
+	// nothing) moves him to the trip chosen, 1 seat taken there and given back to his trip; the refund option gives his seat back.
+	@Test
+	public void transfertEtRemboursementDepuisLaListe() throws Exception
+	{
+		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
+		option(clients, "OPT_Transferer");
+		WDChampLignes cibles = (WDChampLignes) clients.getChamp("ZR_Voyages");
+		assertEquals(4, clients.getPlanCourant());
+		assertEquals(2, cibles.getNbLignes());
+		assertEquals("2", cibles.getCellule(2, "ATT_IDVoyage").getString());
+		cibles.setValeur(new WDEntier4(2));
+		clients.fWD_annuleEtTransfere();
+		assertEquals("11,0", voyages());
+		assertEquals("2 1 1", passager());
+
+		AccueilTest.serveur("UPDATE VOYAGEURS SET IDVOYAGES = 1, IDVOYAGESTransfere = 0, AnnulerV = 0 WHERE IDVOYAGEURS = 700");
+		clients.getChamp("BTN_Actualise").clic();
+		option(clients, "OPT_Rembourser");
+		assertEquals("12,0", voyages());
+		assertEquals("1 0 1", passager());
+	}
+
+	// J39: the trip chosen in the transfer list opens FEN_Penalite for the passenger's 2 seats; J40: the penalty is the
+	// agency's 2000 a seat; J41: validated, it is recorded and the 2 seats move from trip 2 to trip 1. The harmless
+	// mistake first: trip 2 has 1 seat left, too few: nothing moves.
+	@Test
+	public void transfertAvecPenalite() throws Exception
+	{
+		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
+		option(clients, "OPT_Transferer");
+		((WDChampLignes) clients.getChamp("ZR_Voyages")).selectionner(2);
+		assertEquals("FEN_Penalite", AccueilTest.ouverte(clients.getActivite()));
+		WDFenetre penalite = ((WDActivite) AccueilTest.suivante(clients.getActivite())).getFenetre();
+		assertEquals(4000, penalite.getChamp("SAI_Montant").getInt());
+
+		penalite.getChamp("BTN_Valider").clic();
+		assertEquals("10,1", voyages());
+		assertEquals("1 0 0", passager());
+
+		AccueilTest.serveur("UPDATE VOYAGES SET NbrePlace = 5 WHERE IDVOYAGES = 2");
+		penalite.getChamp("BTN_Valider").clic();
+		assertEquals("12,3", voyages());
+		assertEquals("2 1 1", passager());
+		assertEquals("4000 2 700 1", AgentTest.lire("SELECT CONCAT_WS(' ', CAST(Montant AS SIGNED), NbreTicketAnnuler, IDVOYAGEURS, IDVOYAGES) FROM PENALITES ORDER BY IDPENALITES DESC LIMIT 1"));
+	}
+
+	// J41: FEN_Penalite in its refund mode (no first-commit code opens it so: the test passes the mode AppliquePenalité
+	// tests): the penalty is recorded, the 2 seats go back to the trip, the passenger is cancelled with the penalty as his
+	// total, and the rest of his payment is an expense of the agency.
+	@Test
+	public void remboursementAvecPenalite() throws Exception
+	{
+		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
+		WDChaineU rembourse = new WDChaineU(WDContexte.compact("E2EA85EECE5C368058AA78364E0BAAEB788715F48E2777127B3BA48491013670"));
+		t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Penalite, new WDObjet[] { rembourse, clients.vWD_gnMonVoyage, new WDEntier4(700), new WDEntier4(2) });
+		WDFenetre penalite = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Penalite;
+		penalite.getChamp("BTN_Valider").clic();
+		assertEquals("12,1", voyages());
+		assertEquals("1 0 1", passager());
+		assertEquals("4000", AgentTest.lire("SELECT CAST(Total AS SIGNED) FROM VOYAGEURS WHERE IDVOYAGEURS = 700"));
+		assertEquals("4000 2", AgentTest.lire("SELECT CONCAT_WS(' ', CAST(Montant AS SIGNED), NbreTicketAnnuler) FROM PENALITES"));
+		assertEquals("16000 1", AgentTest.lire("SELECT CONCAT_WS(' ', CAST(Montant AS SIGNED), IDVOYAGES) FROM DEPENSES"));
+	}
+}
