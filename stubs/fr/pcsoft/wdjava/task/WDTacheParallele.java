@@ -31,24 +31,17 @@ public class WDTacheParallele extends WDObjet {
 		this.contexte = procedure == null || threadPrincipal ? null : WDHF_Contexte.copieContexte();
 	}
 
+	// on its own copy of the HF context, except on the main thread (the main context)
 	void executer() {
-		if (threadPrincipal) {
-			try {
-				procedure.executer(parametres);
-			} catch (Throwable t) {
-				WDErreurManager.handle(t);
-			} finally {
-				fin.countDown();
-			}
-			return;
-		}
-		WDHF_Contexte.ouvrirContexteTache(contexte);
+		if (!threadPrincipal)
+			WDHF_Contexte.ouvrirContexteTache(contexte);
 		try {
 			procedure.executer(parametres);
 		} catch (Throwable t) {
 			WDErreurManager.handle(t);
 		} finally {
-			WDHF_Contexte.fermerContexteTache();
+			if (!threadPrincipal)
+				WDHF_Contexte.fermerContexteTache();
 			fin.countDown();
 		}
 	}

@@ -33,6 +33,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public class AgentTest
 {
 	static final String JOUR = new SimpleDateFormat("yyyyMMdd").format(new Date());
+	static final String DEMAIN = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() + 86400000L));
 
 	@Before
 	public void donnees() throws Exception
@@ -47,10 +48,12 @@ public class AgentTest
 	}
 
 	// Brazzaville (1, stop Mikalou) and Dolisie (2, stop Gare Dolisie, an archived one), an adult seat 10000 between them, a
-	// penalty of 2000 a seat; the agent 500 (a supervisor if superviseur = 1) of agency 1, site Mikalou; trips 1 (10 seats left of 12) and 2 (1 seat left,
-	// to Dolisie as well); the passenger 700 (profile 600) with 2 seats on trip 1; the local CONFIG logs the agent in.
+	// penalty of 2000 a seat; the agent 500 (a supervisor if superviseur = 1) of agency 1, site Mikalou; trips 1 (today, 10 seats left of 12) and 2
+	// (tomorrow, site Ouenze, 1 seat left, to Dolisie as well); the passenger 700 (profile 600) with 2 seats on trip 1; the local CONFIG logs the agent in.
+	// A project left running by an earlier test ends first, so that the start reads CONFIG again.
 	static void donneesAgent(int superviseur) throws Exception
 	{
+		AccueilTest.quitterApp();
 		String voyage = "INSERT INTO VOYAGES (IDVOYAGES, Date, Heure, NbrePlace, NbrePlaceDepart, Site, Description, Depart, Arrivee, IDAGENCES, IDPROFILE, Publier, Autre3) VALUES ";
 		AccueilTest.serveur("DELETE FROM VOYAGES", "DELETE FROM VOYAGEURS", "DELETE FROM VOYAGEURSReplic", "DELETE FROM PROFILE", "DELETE FROM PROFILEReplic",
 			"DELETE FROM AGENCE_Users", "DELETE FROM PENALITES", "DELETE FROM DEPENSES", "DELETE FROM DESTINATIONWeb", "DELETE FROM POINTSWeb",
@@ -64,7 +67,7 @@ public class AgentTest
 			"INSERT INTO PROFILE (IDPROFILE, Nom, Prenom, Telephone, Sexe) VALUES (500, 'Agent', 'Paul', '060000000', 1), (600, 'Mabiala', 'Jean', '061111111', 1)",
 			"INSERT INTO AGENCE_Users (IDAGENCE_Users, IDPROFILE, IDAGENCES, Site, Super) VALUES (1, 500, 1, 'Mikalou', " + superviseur + ")",
 			voyage + "(1, '" + JOUR + "', '0800', 10, 12, 'Mikalou', 'Brazzaville-Dolisie', 'Brazzaville', 'Dolisie', 1, 500, 1, '10'),"
-				+ " (2, '" + JOUR + "', '1400', 1, 12, 'Mikalou', 'Brazzaville-Dolisie', 'Brazzaville', 'Dolisie', 1, 500, 1, '1')",
+				+ " (2, '" + DEMAIN + "', '1400', 1, 12, 'Ouenze', 'Brazzaville-Dolisie', 'Brazzaville', 'Dolisie', 1, 500, 1, '1')",
 			"INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, IDPROFILVendeur, IDAGENCES, Depart, Arrivee, Qte, PrixUnit, Total, Valider, Type, Categorie, Date, DateL, NumeroTicket)"
 				+ " VALUES (700, 1, 600, 500, 1, 'Brazzaville', 'Dolisie', 2, 10000, 20000, 1, 2, 1, '" + JOUR + "', '" + JOUR + "', 'T700')");
 		String config;
