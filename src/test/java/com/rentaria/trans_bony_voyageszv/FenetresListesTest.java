@@ -74,12 +74,13 @@ public class FenetresListesTest
 	}
 
 	// The offline menu (FEN_Options_hors_ligne, opened with Ouvre), row n.
-	private WDZoneRepeteeFichierEnMemoire horsLigne(int ligne, WDFenetre f, String zr)
+	static WDZoneRepeteeFichierEnMemoire horsLigne(int ligne, WDFenetre f, String zr)
 	{
-		t.b(p.mWD_FEN_Options_hors_ligne);
-		((WDZoneMultiligne) p.mWD_FEN_Options_hors_ligne.getChamp("ZM_Menu")).selectionner(ligne);
+		WDFenetre menu = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Options_hors_ligne;
+		t.b(menu);
+		((WDZoneMultiligne) menu.getChamp("ZM_Menu")).selectionner(ligne);
 		assertTrue(f.estOuverte());
-		return (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
+		return zr == null ? null : (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
 	}
 
 	private static String colonne(WDZoneRepeteeFichierEnMemoire zr, String nom)

@@ -1,0 +1,150 @@
+package com.rentaria.trans_bony_voyageszv;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.RadioGroup;
+
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Informations_du_site;
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.support.t;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+// The other windows: book by phone (J44), the receiver's sex (J57), site information (J58), and COL_Capture's Homothétie (J08).
+@RunWith(RobolectricTestRunner.class)
+public class FenetresDiversTest
+{
+	private GWDPTRANS_BONY_VOYAGES p;
+
+	@Before
+	public void demarrer() throws Exception
+	{
+		new DemarrageTest().serveur();
+		DemarrageTest.demarrer();
+		p = GWDPTRANS_BONY_VOYAGES.getInstance();
+	}
+
+	@After
+	public void fermer()
+	{
+		FenetresListesTest.fermerTout();
+	}
+
+	// The phone's contacts: the numbers added, found by number.
+	public static class Contacts extends ContentProvider
+	{
+		final List<String> numeros = new ArrayList<String>();
+
+		@Override
+		public boolean onCreate()
+		{
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] colonnes, String selection, String[] args, String tri)
+		{
+			MatrixCursor c = new MatrixCursor(colonnes);
+			for (int i = 0; i < numeros.size(); i++)
+				if (numeros.get(i).equals(uri.getLastPathSegment()))
+					c.addRow(new Object[] {i + 1, "contact"});
+			return c;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues valeurs)
+		{
+			if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(valeurs.getAsString(ContactsContract.Data.MIMETYPE)))
+				numeros.add(valeurs.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER));
+			return ContentUris.withAppendedId(uri, numeros.size());
+		}
+
+		@Override
+		public String getType(Uri uri)
+		{
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args)
+		{
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues valeurs, String selection, String[] args)
+		{
+			return 0;
+		}
+	}
+
+	@Test
+	public void reservationParAppelAjouteLesDeuxNumerosUneFois()
+	{
+		Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+		FenetresListesTest.horsLigne(1, p.mWD_FEN_Reservation_par_appel, null);
+		assertEquals(0, contacts.numeros.size());
+		t.a(p.mWD_FEN_Reservation_par_appel);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS);
+		FenetresListesTest.horsLigne(1, p.mWD_FEN_Reservation_par_appel, null);
+		assertEquals(2, contacts.numeros.size());
+		t.a(p.mWD_FEN_Reservation_par_appel);
+		FenetresListesTest.horsLigne(1, p.mWD_FEN_Reservation_par_appel, null);
+		assertEquals(2, contacts.numeros.size());
+	}
+
+	@Test
+	public void sexeDuReceveur()
+	{
+		t.b(p.mWD_FEN_Expediteur);
+		WDChamp sexe = p.mWD_FEN_Expediteur.getChamp("SEL_Sexe1");
+		assertEquals("1", sexe.getValeur().getString());
+		((RadioGroup) sexe.getVue()).getChildAt(1).performClick();
+		assertEquals("0", sexe.getValeur().getString());
+		((RadioGroup) sexe.getVue()).getChildAt(0).performClick();
+		assertEquals("1", sexe.getValeur().getString());
+	}
+
+	@Test
+	public void informationsDuSite()
+	{
+		t.b(p.mWD_FEN_Informations_du_site);
+		Intent demande = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Activity fenetre = Robolectric.buildActivity(GWDFFEN_Informations_du_site.WDActiviteFenetre.class, demande).setup().get();
+		assertEquals("Informations du site", fenetre.getTitle().toString());
+	}
+
+	@Test
+	public void homothetieDUnePhoto()
+	{
+		WDObjet x = new WDEntier4(1000), y = new WDEntier4(600);
+		WDObjet proportions = p.appelerProcedure("COL_Capture.homothetie", x, y, new WDEntier4(500), new WDEntier4(300));
+		assertEquals(500, x.getInt());
+		assertEquals(300, y.getInt());
+		assertEquals(0.6, proportions.getDouble(), 1e-9);
+	}
+}
