@@ -41,7 +41,7 @@ public class FenetresComptesTest
 	@After
 	public void fermer()
 	{
-		FenetresListesTest.fermerTout();
+		AccueilTest.quitterApp();
 	}
 
 	// The home window's main menu, option OPT_cnx: FEN_Login, on the given plane.

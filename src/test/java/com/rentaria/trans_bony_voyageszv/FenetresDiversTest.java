@@ -1,10 +1,18 @@
 package com.rentaria.trans_bony_voyageszv;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +31,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.widget.RadioGroup;
 
@@ -39,19 +48,24 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class FenetresDiversTest
 {
 	private GWDPTRANS_BONY_VOYAGES p;
+	private Activity accueil;
 
 	@Before
-	public void demarrer() throws Exception
+	public void serveur() throws Exception
 	{
 		new DemarrageTest().serveur();
-		DemarrageTest.demarrer();
+	}
+
+	private void demarrer()
+	{
+		accueil = DemarrageTest.demarrer();
 		p = GWDPTRANS_BONY_VOYAGES.getInstance();
 	}
 
 	@After
 	public void fermer()
 	{
-		FenetresListesTest.fermerTout();
+		AccueilTest.quitterApp();
 	}
 
 	// The phone's contacts: the numbers added, found by number.
@@ -105,21 +119,23 @@ public class FenetresDiversTest
 	@Test
 	public void reservationParAppelAjouteLesDeuxNumerosUneFois()
 	{
+		demarrer();
 		Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-		FenetresListesTest.horsLigne(1, p.mWD_FEN_Reservation_par_appel, null);
+		FenetresListesTest.horsLigne(accueil, 1, p.mWD_FEN_Reservation_par_appel, null);
 		assertEquals(0, contacts.numeros.size());
 		t.a(p.mWD_FEN_Reservation_par_appel);
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS);
-		FenetresListesTest.horsLigne(1, p.mWD_FEN_Reservation_par_appel, null);
+		FenetresListesTest.horsLigne(accueil, 1, p.mWD_FEN_Reservation_par_appel, null);
 		assertEquals(2, contacts.numeros.size());
 		t.a(p.mWD_FEN_Reservation_par_appel);
-		FenetresListesTest.horsLigne(1, p.mWD_FEN_Reservation_par_appel, null);
+		FenetresListesTest.horsLigne(accueil, 1, p.mWD_FEN_Reservation_par_appel, null);
 		assertEquals(2, contacts.numeros.size());
 	}
 
 	@Test
 	public void sexeDuReceveur()
 	{
+		demarrer();
 		t.b(p.mWD_FEN_Expediteur);
 		WDChamp sexe = p.mWD_FEN_Expediteur.getChamp("SEL_Sexe1");
 		assertEquals("1", sexe.getValeur().getString());
@@ -132,6 +148,7 @@ public class FenetresDiversTest
 	@Test
 	public void informationsDuSite()
 	{
+		demarrer();
 		t.b(p.mWD_FEN_Informations_du_site);
 		Intent demande = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		Activity fenetre = Robolectric.buildActivity(GWDFFEN_Informations_du_site.WDActiviteFenetre.class, demande).setup().get();
@@ -141,6 +158,7 @@ public class FenetresDiversTest
 	@Test
 	public void homothetieDUnePhoto()
 	{
+		demarrer();
 		WDObjet x = new WDEntier4(1000), y = new WDEntier4(600);
 		WDObjet proportions = p.appelerProcedure("COL_Capture.homothetie", x, y, new WDEntier4(500), new WDEntier4(300));
 		assertEquals(500, x.getInt());

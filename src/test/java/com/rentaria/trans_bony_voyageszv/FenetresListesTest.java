@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.Statement;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import android.app.Activity;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
@@ -31,6 +32,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 public class FenetresListesTest
 {
 	private GWDPTRANS_BONY_VOYAGES p;
+	private Activity accueil;
 
 	@Before
 	public void donnees() throws Exception
@@ -46,7 +48,7 @@ public class FenetresListesTest
 			st.executeUpdate("INSERT INTO AVIS (IDAVIS, IDPROFILES, IDAGENCES, Date, Heure, Remarque, Boite) VALUES (1, 7, 1, '20260102', '101500000', 'Bus en retard', 1)");
 			st.executeUpdate("INSERT INTO CONTENTIEUX (IDCONTENTIEUX, Description, Details, Date, Heure, IDPROFILE, IDVOYAGES) VALUES (3, 'Bagage perdu', 'Sac noir', '20260102', '1015', 7, 1)");
 		}
-		DemarrageTest.demarrer();
+		accueil = DemarrageTest.demarrer();
 		p = GWDPTRANS_BONY_VOYAGES.getInstance();
 	}
 
@@ -55,15 +57,7 @@ public class FenetresListesTest
 	{
 		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(false);
 		GWDPTRANS_BONY_VOYAGES.vWD_gsQui.setValeur("");
-		fermerTout();
-	}
-
-	// The windows left open by a test (the home window with them: the next start runs its init again) and the data context.
-	static void fermerTout()
-	{
-		for (WDFenetre f : new ArrayList<WDFenetre>(WDFenetre.getFenetresOuvertes()))
-			f.fermer();
-		WDHF_Contexte.getCurrent().fermer();
+		AccueilTest.quitterApp();
 	}
 
 	// Ouvre(fenetre, paramètres) then its looper.
@@ -73,11 +67,16 @@ public class FenetresListesTest
 		return (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
 	}
 
-	// The offline menu (FEN_Options_hors_ligne, opened with Ouvre), row n.
-	static WDZoneRepeteeFichierEnMemoire horsLigne(int ligne, WDFenetre f, String zr)
+	// The server can't be reached: the search of the home window opens the offline menu; row n of it.
+	static WDZoneRepeteeFichierEnMemoire horsLigne(Activity accueil, int ligne, WDFenetre f, String zr)
 	{
 		WDFenetre menu = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Options_hors_ligne;
-		t.b(menu);
+		if (!menu.estOuverte())
+		{
+			System.setProperty("MaConnexionSRV.port", "1");
+			WDHF_Contexte.getCurrent().fermer();
+			AccueilTest.zua(accueil).getChamp("BTN_Rechercher").clic();
+		}
 		((WDZoneMultiligne) menu.getChamp("ZM_Menu")).selectionner(ligne);
 		assertTrue(f.estOuverte());
 		return zr == null ? null : (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
@@ -106,21 +105,21 @@ public class FenetresListesTest
 	@Test
 	public void archivageDUneDestinationParUnAdmin()
 	{
-		WDZoneRepeteeFichierEnMemoire zr = horsLigne(4, p.mWD_FEN_Destinations, "ZR_Destinations");
+		WDZoneRepeteeFichierEnMemoire zr = horsLigne(accueil, 4, p.mWD_FEN_Destinations, "ZR_Destinations");
 		zr.glisser(1);
 		assertEquals(3, zr.getNbLignes());
 		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(true);
 		zr.glisser(1);
 		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
 		t.a(p.mWD_FEN_Destinations);
-		zr = ouvre(p.mWD_FEN_Destinations, "ZR_Destinations");
+		zr = horsLigne(accueil, 4, p.mWD_FEN_Destinations, "ZR_Destinations");
 		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
 	}
 
 	@Test
 	public void tarifsConsultesModifiesEtArchives()
 	{
-		WDZoneRepeteeFichierEnMemoire zr = horsLigne(5, p.mWD_FEN_Tarification, "ZR_Tarif");
+		WDZoneRepeteeFichierEnMemoire zr = horsLigne(accueil, 5, p.mWD_FEN_Tarification, "ZR_Tarif");
 		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
 		assertEquals(700, zr.getCellule(2, "LIB_Montant2").getInt());
 		zr.selectionner(1);
@@ -131,14 +130,17 @@ public class FenetresListesTest
 		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(true);
 		zr.glisser(1);
 		t.a(p.mWD_FEN_Tarification);
-		zr = ouvre(p.mWD_FEN_Tarification, "ZR_Tarif");
+		zr = horsLigne(accueil, 5, p.mWD_FEN_Tarification, "ZR_Tarif");
 		assertEquals("Pointe-Noire;", colonne(zr, "LIB_Destination"));
 	}
 
+	// J54: a supervisor opens the mailbox from the side menu (row 9).
 	@Test
-	public void boiteAuxLettres()
+	public void boiteAuxLettres() throws Exception
 	{
-		WDZoneRepeteeFichierEnMemoire zr = ouvre(p.mWD_FEN_Boite_aux_lettres, "ZR_Reponses");
+		AccueilTest.serveur("DELETE FROM AGENCE_Users", "INSERT INTO AGENCE_Users (IDAGENCE_Users, IDPROFILE, Super) VALUES (1, 602, 1)");
+		assertEquals("FEN_Boite_aux_lettres", AccueilTest.menuLateral(AccueilTest.connecte(602, 1), 9));
+		WDZoneRepeteeFichierEnMemoire zr = (WDZoneRepeteeFichierEnMemoire) p.mWD_FEN_Boite_aux_lettres.getChamp("ZR_Reponses");
 		assertEquals("Mabiala Jean;", colonne(zr, "LIB_Auteur"));
 		assertEquals("Bus en retard;", colonne(zr, "LIB_Remarque"));
 		zr.selectionner(1);
