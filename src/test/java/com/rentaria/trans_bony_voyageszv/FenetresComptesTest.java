@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,11 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.app.Activity;
+
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 // FEN_Login, opened from the home window's main menu (OPT_cnx): activating a loyal customer (J47), resetting a password (J48).
@@ -25,17 +25,13 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 @RunWith(RobolectricTestRunner.class)
 public class FenetresComptesTest
 {
+	private Activity accueil;
+
 	@Before
 	public void profils() throws Exception
 	{
-		new DemarrageTest().serveur();
-		try (Connection c = DemarrageTest.serveurJdbc(); Statement st = c.createStatement())
-		{
-			st.executeUpdate("DELETE FROM PROFILE");
-			st.executeUpdate("DELETE FROM ENVOISMS");
-			st.executeUpdate("INSERT INTO PROFILE (IDPROFILE, Nom, Prenom, Telephone, Login, Type, IDTemp, Numero) VALUES "
-				+ "(11, 'Mabiala', 'Jean', '066112233', 'jean', 1, '11', '5011'), (12, 'Ngoma', 'Paul', '055998877', 'paul', 1, '12', '5012')");
-		}
+		accueil = FenetresListesTest.demarrer("DELETE FROM PROFILE", "DELETE FROM ENVOISMS", "INSERT INTO PROFILE (IDPROFILE, Nom, Prenom, Telephone, Login, Type, IDTemp, Numero) VALUES "
+			+ "(11, 'Mabiala', 'Jean', '066112233', 'jean', 1, '11', '5011'), (12, 'Ngoma', 'Paul', '055998877', 'paul', 1, '12', '5012')");
 	}
 
 	@After
@@ -45,10 +41,9 @@ public class FenetresComptesTest
 	}
 
 	// The home window's main menu, option OPT_cnx: FEN_Login, on the given plane.
-	private static WDFenetre login(int plan)
+	private WDFenetre login(int plan)
 	{
-		WDFenetre zua = ((WDActivite) DemarrageTest.demarrer()).getFenetre();
-		zua.getMenuPrincipal().getChamp("OPT_cnx").clic();
+		AccueilTest.zua(accueil).getMenuPrincipal().getChamp("OPT_cnx").clic();
 		WDFenetre login = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login;
 		assertTrue(login.estOuverte());
 		login.setProp(EWDPropriete.PROP_PLAN, new WDEntier4(plan));

@@ -2,20 +2,18 @@ package com.rentaria.trans_bony_voyageszv;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +29,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.widget.RadioGroup;
 
@@ -50,15 +47,9 @@ public class FenetresDiversTest
 	private GWDPTRANS_BONY_VOYAGES p;
 	private Activity accueil;
 
-	@Before
-	public void serveur() throws Exception
+	private void demarrer(String... sql) throws Exception
 	{
-		new DemarrageTest().serveur();
-	}
-
-	private void demarrer()
-	{
-		accueil = DemarrageTest.demarrer();
+		accueil = FenetresListesTest.demarrer(sql);
 		p = GWDPTRANS_BONY_VOYAGES.getInstance();
 	}
 
@@ -117,7 +108,7 @@ public class FenetresDiversTest
 	}
 
 	@Test
-	public void reservationParAppelAjouteLesDeuxNumerosUneFois()
+	public void reservationParAppelAjouteLesDeuxNumerosUneFois() throws Exception
 	{
 		demarrer();
 		Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -132,8 +123,43 @@ public class FenetresDiversTest
 		assertEquals(2, contacts.numeros.size());
 	}
 
+	// J45: FEN_Telecharge(2), as MiseAJour2 (called by nothing) opens it, on a first run: the APK comes from AGENCES.Autre4
+	// (an HTTP server of this machine), the gauge follows it, the file is saved in the download folder and opened (installer).
 	@Test
-	public void sexeDuReceveur()
+	public void miseAJourTelechargeeEtInstallee() throws Exception
+	{
+		byte[] apk = new byte[50000];
+		new java.util.Random(1).nextBytes(apk);
+		HttpServer serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		serveur.createContext("/TBV.apk", e -> {
+			e.sendResponseHeaders(200, apk.length);
+			e.getResponseBody().write(apk);
+			e.close();
+		});
+		serveur.start();
+		try
+		{
+			demarrer("DELETE FROM AGENCESWeb", "INSERT INTO AGENCESWeb (IDAGENCES, Autre4, DateHeureModif) VALUES (1, 'http://127.0.0.1:"
+				+ serveur.getAddress().getPort() + "/TBV.apk', '20260101000000000')");
+			t.a(p.mWD_FEN_Telecharge, new WDObjet[] {new WDEntier4(2)});
+			Intent[] installeur = {null};
+			assertTrue(AccueilTest.attendre(() -> {
+				Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+				if (i != null && Intent.ACTION_VIEW.equals(i.getAction()))
+					installeur[0] = i;
+				return installeur[0] != null;
+			}));
+			assertArrayEquals(apk, Files.readAllBytes(new File(installeur[0].getData().getPath()).toPath()));
+			assertEquals(100, p.mWD_FEN_Telecharge.getChamp("JAUGE_Glow_Hand").getValeur().getInt());
+		}
+		finally
+		{
+			serveur.stop(0);
+		}
+	}
+
+	@Test
+	public void sexeDuReceveur() throws Exception
 	{
 		demarrer();
 		t.b(p.mWD_FEN_Expediteur);
@@ -146,7 +172,7 @@ public class FenetresDiversTest
 	}
 
 	@Test
-	public void informationsDuSite()
+	public void informationsDuSite() throws Exception
 	{
 		demarrer();
 		t.b(p.mWD_FEN_Informations_du_site);
@@ -156,7 +182,7 @@ public class FenetresDiversTest
 	}
 
 	@Test
-	public void homothetieDUnePhoto()
+	public void homothetieDUnePhoto() throws Exception
 	{
 		demarrer();
 		WDObjet x = new WDEntier4(1000), y = new WDEntier4(600);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.Statement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +16,7 @@ import android.app.Activity;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
@@ -37,19 +36,24 @@ public class FenetresListesTest
 	@Before
 	public void donnees() throws Exception
 	{
-		new DemarrageTest().serveur();
-		try (Connection c = DemarrageTest.serveurJdbc(); Statement st = c.createStatement())
-		{
-			for (String table : new String[] {"TARIFPARCOURSWeb", "AVIS", "CONTENTIEUX", "PROFILE"})
-				st.executeUpdate("DELETE FROM " + table);
-			st.executeUpdate("INSERT INTO TARIFPARCOURSWeb (IDTARIFPARCOURS, Prix, PrixEnfant, PrixAssurance, Depart, Arrivee, DateHeureModif) VALUES "
-				+ "(1, 10000, 5000, 500, 'Brazzaville', 'Dolisie', '20260101000000000'), (2, 15000, 7500, 700, 'Brazzaville', 'Pointe-Noire', '20260101000000000')");
-			st.executeUpdate("INSERT INTO PROFILE (IDPROFILE, Nom, Prenom) VALUES (7, 'Mabiala', 'Jean')");
-			st.executeUpdate("INSERT INTO AVIS (IDAVIS, IDPROFILES, IDAGENCES, Date, Heure, Remarque, Boite) VALUES (1, 7, 1, '20260102', '101500000', 'Bus en retard', 1)");
-			st.executeUpdate("INSERT INTO CONTENTIEUX (IDCONTENTIEUX, Description, Details, Date, Heure, IDPROFILE, IDVOYAGES) VALUES (3, 'Bagage perdu', 'Sac noir', '20260102', '1015', 7, 1)");
-		}
-		accueil = DemarrageTest.demarrer();
+		accueil = demarrer("DELETE FROM TARIFPARCOURSWeb", "DELETE FROM AVIS", "DELETE FROM CONTENTIEUX", "DELETE FROM PROFILE",
+			"INSERT INTO TARIFPARCOURSWeb (IDTARIFPARCOURS, Prix, PrixEnfant, PrixAssurance, Depart, Arrivee, DateHeureModif) VALUES "
+				+ "(1, 10000, 5000, 500, 'Brazzaville', 'Dolisie', '20260101000000000'), (2, 15000, 7500, 700, 'Brazzaville', 'Pointe-Noire', '20260101000000000')",
+			"INSERT INTO PROFILE (IDPROFILE, Nom, Prenom) VALUES (7, 'Mabiala', 'Jean')",
+			"INSERT INTO AVIS (IDAVIS, IDPROFILES, IDAGENCES, Date, Heure, Remarque, Boite) VALUES (1, 7, 1, '20260102', '101500000', 'Bus en retard', 1)",
+			"INSERT INTO CONTENTIEUX (IDCONTENTIEUX, Description, Details, Date, Heure, IDPROFILE, IDVOYAGES) VALUES (3, 'Bagage perdu', 'Sac noir', '20260102', '1015', 7, 1)");
 		p = GWDPTRANS_BONY_VOYAGES.getInstance();
+	}
+
+	// The server's data (DemarrageTest's cities, then the SQL given), and the app started anew: a window left open by an
+	// earlier test class would keep the start from running its init.
+	static Activity demarrer(String... sql) throws Exception
+	{
+		if (WDProjet.getInstance() != null)
+			AccueilTest.quitterApp();
+		new DemarrageTest().serveur();
+		AccueilTest.serveur(sql);
+		return DemarrageTest.demarrer();
 	}
 
 	@After
