@@ -100,7 +100,7 @@ public class AgentAnnulationTest
 		option(clients, "OPT_Transferer");
 		((WDChampLignes) clients.getChamp("ZR_Voyages")).selectionner(2);
 		assertEquals("FEN_Penalite", AccueilTest.ouverte(clients.getActivite()));
-		WDFenetre penalite = ((WDActivite) AccueilTest.suivante(clients.getActivite())).getFenetre();
+		WDFenetre penalite = ((WDActivite) AccueilTest.suivante()).getFenetre();
 		assertEquals(4000, penalite.getChamp("SAI_Montant").getInt());
 
 		penalite.getChamp("BTN_Valider").clic();

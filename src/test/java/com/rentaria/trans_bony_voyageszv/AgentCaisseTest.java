@@ -42,7 +42,7 @@ public class AgentCaisseTest
 	private WDFenetre ligneMenu(int ligne, String fenetre) throws Exception
 	{
 		assertEquals(fenetre, AccueilTest.menuLateral(accueil, ligne));
-		return ((WDActivite) AccueilTest.suivante(accueil)).getFenetre();
+		return ((WDActivite) AccueilTest.suivante()).getFenetre();
 	}
 
 	// J42: an agent's cash-up is locked to his site, gsDestination (set nowhere in the first commit: the test sets it);

@@ -95,11 +95,11 @@ public class AgentTest
 	{
 		Activity accueil = DemarrageTest.demarrer();
 		assertEquals("FEN_Voyages_Mes", AccueilTest.menuLateral(accueil, 3));
-		Activity mes = AccueilTest.suivante(accueil);
+		Activity mes = AccueilTest.suivante();
 		WDFenetre voyagesMes = ((WDActivite) mes).getFenetre();
 		((WDChampLignes) voyagesMes.getChamp("ZR_Voyages")).selectionner(ligneVoyage);
 		assertEquals("FEN_Clients_Voyage", AccueilTest.ouverte(mes));
-		return (GWDFFEN_Clients_Voyage) ((WDActivite) AccueilTest.suivante(mes)).getFenetre();
+		return (GWDFFEN_Clients_Voyage) ((WDActivite) AccueilTest.suivante()).getFenetre();
 	}
 
 	// J35: the agency's trips listed; the first one's passengers, its date in the title.

@@ -59,7 +59,7 @@ public class AgentVenteTest
 		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
 		clients.getChamp("BTN_Ajout").clic();
 		assertEquals("FEN_Ticket_Agence", AccueilTest.ouverte(clients.getActivite()));
-		WDFenetre vente = ((WDActivite) AccueilTest.suivante(clients.getActivite())).getFenetre();
+		WDFenetre vente = ((WDActivite) AccueilTest.suivante()).getFenetre();
 		saisir(vente, "SAI_Nom", "Nkounkou", "SAI_Prenom", "Marie", "SAI_Telephone", "069999999");
 		combo(vente, "COMBO_Sexe").selectionner(2);
 		combo(vente, "COMBO_Depart").selectionner(1);
