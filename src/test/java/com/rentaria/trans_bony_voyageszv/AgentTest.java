@@ -22,7 +22,9 @@ import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Clients_Voyage;
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -53,7 +55,8 @@ public class AgentTest
 	// A project left running by an earlier test ends first, so that the start reads CONFIG again.
 	static void donneesAgent(int superviseur) throws Exception
 	{
-		AccueilTest.quitterApp();
+		if (WDProjet.getInstance() != null)
+			AccueilTest.quitterApp();
 		String voyage = "INSERT INTO VOYAGES (IDVOYAGES, Date, Heure, NbrePlace, NbrePlaceDepart, Site, Description, Depart, Arrivee, IDAGENCES, IDPROFILE, Publier, Autre3) VALUES ";
 		AccueilTest.serveur("DELETE FROM VOYAGES", "DELETE FROM VOYAGEURS", "DELETE FROM VOYAGEURSReplic", "DELETE FROM PROFILE", "DELETE FROM PROFILEReplic",
 			"DELETE FROM AGENCE_Users", "DELETE FROM PENALITES", "DELETE FROM DEPENSES", "DELETE FROM DESTINATIONWeb", "DELETE FROM POINTSWeb",
@@ -102,11 +105,13 @@ public class AgentTest
 		return (GWDFFEN_Clients_Voyage) ((WDActivite) AccueilTest.suivante()).getFenetre();
 	}
 
-	// J35: the agency's trips listed; the first one's passengers, its date in the title.
+	// J35: the agency's trips listed (not another agency's); the first one's passengers, its date in the title.
 	@Test
 	public void voyagesEtPassagers() throws Exception
 	{
+		AccueilTest.serveur("INSERT INTO VOYAGES (IDVOYAGES, Date, IDAGENCES, IDPROFILE, Site) VALUES (3, '" + JOUR + "', 2, 500, 'Autre agence')");
 		GWDFFEN_Clients_Voyage clients = clientsVoyage(1);
+		assertEquals(2, ((WDChampLignes) GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Voyages_Mes.getChamp("ZR_Voyages")).getNbLignes());
 		assertTrue(clients.getTitre().endsWith(JOUR));
 		WDChampLignes passagers = (WDChampLignes) clients.getChamp("ZR_Client");
 		assertEquals(1, passagers.getNbLignes());
