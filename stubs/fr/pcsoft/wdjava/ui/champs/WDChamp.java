@@ -15,11 +15,13 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppContext;
+import fr.pcsoft.wdjava.core.exceptions.ControlTargetException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.ui.FocusableElement;
 import fr.pcsoft.wdjava.ui.UiElement;
 import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
@@ -357,7 +359,7 @@ public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.C
 	// Text the view shows: the value, or the caption for a control without value.
 	protected String getTexteAffiche()
 	{
-		return m_valeur.getString();
+		return getValeur().getString();
 	}
 
 	// Visible itself, on the current plane of its window, and inside a displayed parent.
@@ -383,6 +385,12 @@ public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.C
 		try
 		{
 			traitement.run();
+		}
+		catch (ControlTargetException e)
+		{
+			// RepriseSaisie: the event's code ends there and its target control takes the focus
+			if (e.target instanceof FocusableElement)
+				((FocusableElement) e.target).prendreFocus();
 		}
 		finally
 		{
@@ -412,10 +420,12 @@ public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.C
 
 	// ---- value ----
 
+	// (a control repeated in a looper: its value in the looper's current row)
 	@Override
 	public WDObjet getValeur()
 	{
-		return m_valeur;
+		WDObjet v = m_parent instanceof WDChampLignes ? ((WDChampLignes) m_parent).getCellule(((WDChampLignes) m_parent).getIndiceCourant(), m_nom) : null;
+		return v != null ? v : m_valeur;
 	}
 
 	@Override
@@ -434,8 +444,11 @@ public class WDChamp extends WDObjet implements UiElement, fr.pcsoft.wdjava.ui.C
 		if (v.isNumerique())
 		{
 			double d = v.getDouble();
-			if (d == Math.rint(d) && Math.abs(d) < 9e18)
-				return d == (int) d ? new WDEntier4((int) d) : new WDEntier8((long) d);
+			if (d == Math.rint(d) && Math.abs(d) < 9.2e18)
+			{
+				long l = v.getLong(); // an integer keeps all its digits
+				return l == (int) l ? new WDEntier4((int) l) : new WDEntier8(l);
+			}
 			return new WDReel(d);
 		}
 		return new WDChaineU(v.getString());
