@@ -48,6 +48,7 @@ public class GWDFFEN_Paiement_par_airtel_money
                                 ? f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Total1)
                                 : f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Total1).opMoins(
                                         f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Montant_Envoyer1)));
+                GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().vWD_gnMontantVerseAirtel.setValeur(local_Montant);
                 WDObjet local_Compta = new WDEntier4();
                 local_Compta.setValeur(f.d(mWD_SAI_Saisisser_votre_code_Pin_Airtel_Money));
                 fWD_airtelMoney(local_Compta);
@@ -117,6 +118,7 @@ public class GWDFFEN_Paiement_par_airtel_money
                                 ? f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Total1)
                                 : f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Total1).opMoins(
                                         f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Montant_Envoyer1)));
+                GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().vWD_gnMontantVerseAirtel.setValeur(local_Montant);
                 WDObjet local_Compta = new WDEntier4();
                 local_Compta.setValeur(f.d(mWD_SAI_Saisisser_votre_code_Pin_Airtel_Money));
                 fWD_mTNMoney(local_Compta);

@@ -21,4 +21,12 @@ class GWDFFEN_Ticket$GWDDISP_Depart$GWDSAI_Quantite extends WDChampSaisie
 		super.setTailleInitiale(300, 40);
 		super.terminerInitialisation();
 	}
+
+	// Change code: the fare is recomputed from the cached prices (as at the counter)
+	@Override
+	public void modification()
+	{
+		super.modification();
+		parent.parentTicket.fWD_update();
+	}
 }

@@ -63,7 +63,7 @@ class GWDFFEN_Ticket$GWDDISP_SansNom1$GWDBTN_Valider extends WDBouton
 			}
 			else
 			{
-				if (this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Nom.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Prenom.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Telephone.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_COMBO_Destination.opEgalSouple("") | this.owner.ticket.mWD_SAI_Depart.opEgal(new WDChaineU("").opNonBinaire()) | this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Montant.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Quantite.opEgalSouple(""))
+				if (this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Nom.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Prenom.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Telephone.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_COMBO_Destination.opEgalSouple("") | this.owner.ticket.mWD_SAI_Depart.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Montant.opEgalSouple("") | this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Quantite.opEgalSouple(""))
 				{
 					aw.a(WDContexte.compact(""),1,0,1);
 				}
@@ -129,8 +129,8 @@ class GWDFFEN_Ticket$GWDDISP_SansNom1$GWDBTN_Valider extends WDBouton
 												this.owner.ticket.vWD_gnTicket.setValeur(this.owner.ticket.vWD_ID);
 												WDVarNonAllouee ref = WDVarNonAllouee.ref;
 												WDObjet tableauProcedures = new WDTableauSimple(new int[]{2},new GWDFFENTicketGWDDISPSansNom1GWDBTNValiderClosure(this));
-												tableauProcedures.get(1).setValeur(at.a(new WDChaineU("FEN_Ticket.DataSetProfil"),new WDObjet[]{},4));
-												tableauProcedures.get(2).setValeur(at.a(new WDChaineU("FEN_Ticket.DataSetVoyageur"),new WDObjet[]{},4));
+												tableauProcedures.get(1).setValeur(at.a(new WDChaineU("FEN_Ticket.DataSetProfil"),new WDObjet[]{this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Nom,this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Prenom,this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Telephone,this.owner.ticket.mWD_DISP_Depart.mWD_SEL_Sexe},4));
+												tableauProcedures.get(2).setValeur(at.a(new WDChaineU("FEN_Ticket.DataSetVoyageur"),new WDObjet[]{this.owner.ticket.mWD_ZM_SansNom1.mWD_LIB_Description,this.owner.ticket.mWD_SAI_Depart,this.owner.ticket.mWD_DISP_Depart.mWD_COMBO_Destination.getProp(EWDPropriete.PROP_VALEURAFFICHEE),this.owner.ticket.mWD_SAI_Montant1,this.owner.mWD_SAI_NomVoyageur,this.owner.ticket.mWD_DISP_Depart.mWD_COMBO_Arret.getProp(EWDPropriete.PROP_VALEURAFFICHEE),this.owner.ticket.mWD_DISP_Depart.mWD_SAI_Quantite,this.owner.ticket.mWD_DISP_Depart.mWD_COMBO_Type},4));
 												at.a(tableauProcedures);
 												this.owner.ticket.fWD_okValide();
 												o.a(new WDBooleen(false).getInt());

@@ -200,7 +200,7 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("tokensrv").setValeur(_000F_TOKEN);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyages").setValeur(ticket.vWD_gnMonVoyage);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("telephone").setValeur(ticket.mWD_DISP_Depart.mWD_SAI_Telephone);
-      aa.a("transacvoyages").getRubriqueSansCasseNiAccent("montant").setValeur(ticket.mWD_DISP_Depart.mWD_SAI_Montant);
+      aa.a("transacvoyages").getRubriqueSansCasseNiAccent("montant").setValeur(ticket.mWD_DISP_Depart.mWD_SAI_Total);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idtransacvoyages").setValeur(_000F_TRANSAC_ID);
       aa.d(aa.a("transacvoyages"), new WDEntier4(256));
       o.a(new WDBooleen(false).getInt());

@@ -716,9 +716,9 @@ public class GWDFFEN_Ticket extends WDFenetre
         try
         {
             if(GWDPTRANS_BONY_VOYAGES.getInstance().vWD_gbPoz.opEgal(true))
-                aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyageurs").setValeur(vWD_ID);
+                aa.a("transacvoyagesweb").getRubriqueSansCasseNiAccent("idvoyageurs").setValeur(vWD_ID);
             else
-                aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyageurs").setValeur(vWD_gnTicket);
+                aa.a("transacvoyagesweb").getRubriqueSansCasseNiAccent("idvoyageurs").setValeur(vWD_gnTicket);
             aa.a("transacvoyagesweb").getRubriqueSansCasseNiAccent("idprofile").setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().vWD_gnMonID);
             aa.a("transacvoyagesweb").getRubriqueSansCasseNiAccent("etat").setValeur(0);
             aa.a("transacvoyagesweb").getRubriqueSansCasseNiAccent("type").setValeur(wdParamtype);
@@ -859,6 +859,7 @@ public class GWDFFEN_Ticket extends WDFenetre
             mWD_DISP_Depart.mWD_COMBO_Arret.setProp(EWDPropriete.PROP_VISIBLE, true);
             mWD_SAI_Arret.setProp(EWDPropriete.PROP_VISIBLE, false);
             vWD_gsDepart.setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getZuaVoyages().mWD_COMBO_Vdepart);
+            mWD_SAI_Depart.setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getZuaVoyages().mWD_COMBO_Vdepart.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
             mWD_ZM_SansNom1.mWD_LIB_Explication.setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().getZuaVoyages().mWD_ZR_Voyages.mWD_ATT_AdresseSite);
             WDObjet atbParamsDFN[] = {
                 new WDEntier8()

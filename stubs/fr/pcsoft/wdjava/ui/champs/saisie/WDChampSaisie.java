@@ -36,10 +36,24 @@ public class WDChampSaisie extends WDChamp
 			public void afterTextChanged(Editable s)
 			{
 				if (!s.toString().equals(m_valeur.getString()))
+				{
 					m_valeur = new WDChaineU(s.toString());
+					executerTraitement(new Runnable() {
+						@Override
+						public void run()
+						{
+							modification();
+						}
+					});
+				}
 			}
 		});
 		return vue;
+	}
+
+	// The control's change code (what the user types), run after each change.
+	public void modification()
+	{
 	}
 
 	// Simulates typing: the text entered becomes the control's value.

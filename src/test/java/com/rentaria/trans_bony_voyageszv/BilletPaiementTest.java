@@ -1,0 +1,127 @@
+package com.rentaria.trans_bony_voyageszv;
+
+import static com.rentaria.trans_bony_voyageszv.BilletTest.lire;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Ticket;
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.support.t;
+import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
+import standin.BillingService;
+
+// The customer's payment: Airtel Money from FEN_Ticket, its check, the USSD payment window.
+@RunWith(RobolectricTestRunner.class)
+public class BilletPaiementTest
+{
+	// the control field of a paid transaction that ChechTransaction expects (its literal, WDContexte.compact)
+	static final String CONTROLE = "B2385C1E70A7C6FB53F4F7DDE4FD7CB72D772942817C034E170501D2352BDE17";
+
+	@Before
+	public void donnees() throws Exception
+	{
+		BilletTest.serveurBillet();
+		BillingService.start();
+	}
+
+	@After
+	public void quitter()
+	{
+		BillingService.stop();
+		AccueilTest.quitterApp();
+	}
+
+	// An order of 2 seats validated on the form (J21).
+	static GWDFFEN_Ticket commande(String telephone) throws Exception
+	{
+		GWDFFEN_Ticket t = BilletTest.ticket(BilletTest.ouvrirTicket());
+		BilletTest.remplir(t, "Mabiala", telephone);
+		t.getChamp("BTN_Valider").clic();
+		return t;
+	}
+
+	// J22, J24, J10, J02, J05 (the 19-digit transaction id kept whole): an 06 number is refused (MTN); with an 05 number the switch is asked for the total and the
+	// transaction recorded with it; unpaid, "I've sent the money" changes nothing; paid (the billing stand-in's test
+	// call), the refresh validates the passenger (ticket number, 2 seats taken, replicas). Back from the payment app,
+	// FEN_Ticket closes and the basket opens.
+	@Test
+	public void paiementAirtel() throws Exception
+	{
+		GWDFFEN_Ticket t = commande("061234567");
+		t.getChamp("IMG_AirtelMoney").clic();
+		assertEquals(null, lire("SELECT IDTRANSACVOYAGES FROM TRANSACVOYAGES"));
+
+		((WDChampSaisie) t.getChamp("SAI_Telephone")).saisir("051234567");
+		t.getChamp("IMG_AirtelMoney").clic();
+		long id = t.vWD_ID.getLong();
+		String transac = lire("SELECT TransacID FROM TRANSACVOYAGES");
+		assertTrue(transac.length() >= 17);
+		assertEquals(transac, lire("SELECT IDTRANSACVOYAGES FROM TRANSACVOYAGES"));
+		assertEquals(id + "|20000.000000|2|TOKEN" + transac + "|0", lire("SELECT IDVOYAGEURS, Montant, NbrePlace, TokenSRV, Etat FROM TRANSACVOYAGES"));
+		assertEquals("*144*4*0000", t.getChamp("SAI_Code_USSD").getValeur().getString());
+		assertTrue(GWDPTRANS_BONY_VOYAGES.vWD_gbPaiementLance.getBoolean());
+
+		t.getChamp("BTN_Verifie").clic();
+		assertEquals("0|40|12", lire("SELECT v.Valider, t.NbrePlace, t.Autre3 FROM VOYAGEURS v, VOYAGES t WHERE v.IDVOYAGEURS = " + id));
+
+		BillingService.markPaid(transac, "20000", CONTROLE);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS);
+		t.getChamp("BTN_Yep000").clic();
+		assertEquals("1|38|10|1", lire("SELECT v.Valider, t.NbrePlace, t.Autre3, x.Etat FROM VOYAGEURS v, VOYAGES t, TRANSACVOYAGES x WHERE v.IDVOYAGEURS = " + id));
+		assertTrue(lire("SELECT NumeroTicket FROM VOYAGEURSReplic WHERE Valider = 1 AND IDVOYAGEURS = " + id).length() > 50);
+		assertEquals("38", lire("SELECT NbrePlace FROM VOYAGESReplic WHERE IDVOYAGES = 7"));
+
+		GWDPTRANS_BONY_VOYAGES.getInstance().trtActivationApplication();
+		assertTrue(!t.estOuverte());
+		assertEquals("FEN_Panier", AccueilTest.ouverte(CurrentActivity.get()));
+	}
+
+	// FEN_Paiement_par_airtel_money (no opener in the first commit) opened over FEN_Ticket with the project's Ouvre
+	// (nReseau 2, Airtel), the PIN typed, BTN_Envoyer.
+	static Activity envoyer(Activity ticket) throws Exception
+	{
+		t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Paiement_par_airtel_money, new WDObjet[] {new WDEntier4(2)});
+		Activity paiement = AccueilTest.suivante(ticket);
+		((WDChampSaisie) ((WDActivite) paiement).getFenetre().getChamp("SAI_Saisisser_votre_code_Pin_Airtel_Money")).saisir("1234");
+		((WDActivite) paiement).getFenetre().getChamp("BTN_Envoyer").clic();
+		return paiement;
+	}
+
+	// J06, J30: before the order (no customer id) BTN_Envoyer sends the user to FEN_Login; after it, the code dialled
+	// carries the agency's Airtel number, the amount due for the 2 seats and the PIN.
+	@Test
+	public void paiementParCodeUSSD() throws Exception
+	{
+		Activity a = BilletTest.ouvrirTicket();
+		GWDFFEN_Ticket t = BilletTest.ticket(a);
+		Activity paiement = envoyer(a);
+		assertEquals("FEN_Login", AccueilTest.ouverte(paiement));
+		shadowOf(paiement).getNextStartedActivity();
+		GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login.fermer();
+		((WDActivite) paiement).getFenetre().fermer();
+
+		BilletTest.remplir(t, "Mabiala", "051234567");
+		t.getChamp("BTN_Valider").clic();
+		envoyer(a);
+		Intent appel = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertTrue(Uri.decode(appel.getDataString()), Uri.decode(appel.getDataString()).endsWith("051111111*20000*1234#"));
+	}
+}
