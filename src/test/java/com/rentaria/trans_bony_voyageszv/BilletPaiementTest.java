@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import android.Manifest;
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Ticket;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
@@ -58,7 +60,8 @@ public class BilletPaiementTest
 		return t;
 	}
 
-	// J22, J24, J10, J02, J05 (the 19-digit transaction id kept whole): an 06 number is refused (MTN); with an 05 number the switch is asked for the total and the
+	// J23, J22, J24, J10, J02, J05 (the 19-digit transaction id kept whole): MTN is not available yet (the phone field
+	// takes the focus); an 06 number is refused; with an 05 number the switch is asked for the total and the
 	// transaction recorded with it; unpaid, "I've sent the money" changes nothing; paid (the billing stand-in's test
 	// call), the refresh validates the passenger (ticket number, 2 seats taken, replicas). Back from the payment app,
 	// FEN_Ticket closes and the basket opens.
@@ -66,6 +69,9 @@ public class BilletPaiementTest
 	public void paiementAirtel() throws Exception
 	{
 		GWDFFEN_Ticket t = commande("061234567");
+		t.getChamp("IMG_MTNMoney").clic();
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Désolé le paiement par MTN"));
+		assertEquals(t.getChamp("SAI_Telephone"), t.getChamp("SAI_Telephone").getVue().getRootView().findFocus().getTag());
 		t.getChamp("IMG_AirtelMoney").clic();
 		assertEquals(null, lire("SELECT IDTRANSACVOYAGES FROM TRANSACVOYAGES"));
 
@@ -123,5 +129,18 @@ public class BilletPaiementTest
 		envoyer(a);
 		Intent appel = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertTrue(Uri.decode(appel.getDataString()), Uri.decode(appel.getDataString()).endsWith("051111111*20000*1234#"));
+	}
+
+	// J25, J26 (procedures no first-commit code calls, called by the test after an order): Decremente adds 1 to the
+	// trip's Point; TransWeb records the passenger's web transaction and TransWebModif finds it (no second row).
+	@Test
+	public void decrementeEtTransactionWeb() throws Exception
+	{
+		GWDFFEN_Ticket t = commande("051234567");
+		t.fWD_decremente();
+		assertEquals("1", lire("SELECT Point FROM VOYAGES"));
+		t.fWD_transWeb(new WDChaineU("111"), new WDChaineU("TOK1"), new WDEntier4(1), new WDEntier4(2), new WDChaineU("051234567"), new WDEntier4(20000));
+		t.fWD_transWebModif(new WDChaineU("222"), new WDChaineU("TOK2"), new WDEntier4(1), new WDEntier4(2), new WDChaineU("051234567"), new WDEntier4(20000));
+		assertEquals(t.vWD_ID.getLong() + "|222|TOK2|1", lire("SELECT IDVOYAGEURS, TransacID, TokenSRV, COUNT(*) FROM TRANSACVOYAGESWeb"));
 	}
 }

@@ -51,7 +51,8 @@ public class BilletTest
 	static void serveurBillet() throws Exception
 	{
 		// a window another test left open would not run its init again (the local copies)
-		AccueilTest.quitterApp();
+		if (fr.pcsoft.wdjava.core.application.WDProjet.getInstance() != null)
+			AccueilTest.quitterApp();
 		AccueilTest.serveur("DELETE FROM DESTINATIONWeb", "DELETE FROM POINTSWeb", "DELETE FROM TARIFPARCOURSWeb", "DELETE FROM AGENCESWeb",
 			"DELETE FROM VOYAGES", "DELETE FROM VOYAGESReplic", "DELETE FROM VOYAGEURS", "DELETE FROM VOYAGEURSReplic", "DELETE FROM PROFILE",
 			"DELETE FROM PROFILEReplic", "DELETE FROM TRANSACVOYAGES", "DELETE FROM TRANSACVOYAGESWeb",
