@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an edit control (Android EditText); what is typed becomes its value.
+// Stand-in for the WinDev Mobile runtime: an edit control (Android EditText); what is typed becomes its value and runs its change code.
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
@@ -38,6 +38,7 @@ public class WDChampSaisie extends WDChamp
 				if (!s.toString().equals(m_valeur.getString()))
 				{
 					m_valeur = new WDChaineU(s.toString());
+					// what the user typed: the change code runs
 					executerTraitement(new Runnable() {
 						@Override
 						public void run()
@@ -51,7 +52,7 @@ public class WDChampSaisie extends WDChamp
 		return vue;
 	}
 
-	// The control's change code (what the user types), run after each change.
+	// Change code of the control (run when what is typed changes its value).
 	public void modification()
 	{
 	}
