@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import android.Manifest;
 import android.app.Activity;
@@ -27,6 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
 import standin.BillingService;
 
@@ -95,6 +97,8 @@ public class BilletPaiementTest
 		assertTrue(lire("SELECT NumeroTicket FROM VOYAGEURSReplic WHERE Valider = 1 AND IDVOYAGEURS = " + id).length() > 50);
 		assertEquals("38", lire("SELECT NbrePlace FROM VOYAGESReplic WHERE IDVOYAGES = 7"));
 
+		while (shadowOf(CurrentActivity.get()).getNextStartedActivity() != null)
+			; // the USSD code dialled
 		GWDPTRANS_BONY_VOYAGES.getInstance().trtActivationApplication();
 		assertTrue(!t.estOuverte());
 		assertEquals("FEN_Panier", AccueilTest.ouverte(CurrentActivity.get()));
@@ -105,7 +109,8 @@ public class BilletPaiementTest
 	static Activity envoyer(Activity ticket) throws Exception
 	{
 		t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Paiement_par_airtel_money, new WDObjet[] {new WDEntier4(2)});
-		Activity paiement = AccueilTest.suivante(ticket);
+		AccueilTest.ouverte(ticket);
+		Activity paiement = AccueilTest.suivante();
 		((WDChampSaisie) ((WDActivite) paiement).getFenetre().getChamp("SAI_Saisisser_votre_code_Pin_Airtel_Money")).saisir("1234");
 		((WDActivite) paiement).getFenetre().getChamp("BTN_Envoyer").clic();
 		return paiement;
@@ -120,7 +125,6 @@ public class BilletPaiementTest
 		GWDFFEN_Ticket t = BilletTest.ticket(a);
 		Activity paiement = envoyer(a);
 		assertEquals("FEN_Login", AccueilTest.ouverte(paiement));
-		shadowOf(paiement).getNextStartedActivity();
 		GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login.fermer();
 		((WDActivite) paiement).getFenetre().fermer();
 
@@ -142,5 +146,31 @@ public class BilletPaiementTest
 		t.fWD_transWeb(new WDChaineU("111"), new WDChaineU("TOK1"), new WDEntier4(1), new WDEntier4(2), new WDChaineU("051234567"), new WDEntier4(20000));
 		t.fWD_transWebModif(new WDChaineU("222"), new WDChaineU("TOK2"), new WDEntier4(1), new WDEntier4(2), new WDChaineU("051234567"), new WDEntier4(20000));
 		assertEquals(t.vWD_ID.getLong() + "|222|TOK2|1", lire("SELECT IDVOYAGEURS, TransacID, TokenSRV, COUNT(*) FROM TRANSACVOYAGESWeb"));
+	}
+
+	// J52, J18 (basket mode): back from the payment app, the basket lists the customer's tickets; a validated one opens
+	// its contract; the unpaid one reopens FEN_Ticket with its route, quantity and amounts, which BTN_Verifie checks.
+	@Test
+	public void panier() throws Exception
+	{
+		long id = commande("051234567").vWD_ID.getLong();
+		AccueilTest.serveur("INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, Depart, Arrivee, Qte, Total, Valider, NumeroTicket, Archiver)"
+			+ " VALUES (5, 7, " + id + ", 'Brazzaville', 'Dolisie', 1, 10000, 1, 'T5', 0)");
+		GWDPTRANS_BONY_VOYAGES.vWD_gbPaiementLance.setValeur(true);
+		GWDPTRANS_BONY_VOYAGES.getInstance().trtActivationApplication();
+		assertEquals("FEN_Panier", AccueilTest.ouverte(CurrentActivity.get()));
+		Activity panier = AccueilTest.suivante();
+		WDChampLignes billets = (WDChampLignes) ((WDActivite) panier).getFenetre().getChamp("ZR_Billets");
+		assertEquals(2, billets.getNbLignes());
+		billets.selectionner(2);
+		assertEquals("FEN_Contrat", AccueilTest.ouverte(panier));
+		billets.selectionner(1);
+		assertEquals("FEN_Ticket", AccueilTest.ouverte(panier));
+		GWDFFEN_Ticket b = BilletTest.ticket(AccueilTest.suivante());
+		assertEquals(id, b.vWD_gnTicket.getLong());
+		assertEquals("Brazzaville Dolisie 2 20000 0", BilletTest.texte(b, "SAI_Depart") + " " + BilletTest.texte(b, "SAI_Arrivee") + " "
+			+ BilletTest.texte(b, "SAI_Quantite") + " " + BilletTest.texte(b, "SAI_Total") + " " + BilletTest.texte(b, "SAI_Montant_Envoyer"));
+		b.getChamp("BTN_Verifie").clic();
+		assertEquals("Aucun paiement de 20000 en attente de confirmation", ShadowToast.getTextOfLatestToast());
 	}
 }

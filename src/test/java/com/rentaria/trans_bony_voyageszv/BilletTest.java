@@ -76,7 +76,7 @@ public class BilletTest
 		zua.getChamp("BTN_Rechercher").clic();
 		((WDChampLignes) zua.getChamp("ZR_Voyages")).selectionner(1);
 		assertEquals("FEN_Ticket", AccueilTest.ouverte(a));
-		return AccueilTest.suivante(a);
+		return AccueilTest.suivante();
 	}
 
 	static GWDFFEN_Ticket ticket(Activity a)

@@ -1,5 +1,9 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.support.aa;
+import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 class GWDFFEN_Ticket$GWDBTN_Actualise extends WDBouton
@@ -28,5 +32,8 @@ class GWDFFEN_Ticket$GWDBTN_Actualise extends WDBouton
 	{
 		super.clicSurBoutonGauche();
 		fenetre.fWD_configNumMoney();
+		// the ticket ordered (req_ticket on gnTicket) on the form: its route, quantity, amounts and the amount sent
+		if (aa.a(aa.b("req_ticket"), new WDEntier4(0), new WDObjet[] {fenetre.vWD_gnTicket}).getBoolean() && aa.d(aa.b("req_ticket")).opSup(0))
+			t.b();
 	}
 }

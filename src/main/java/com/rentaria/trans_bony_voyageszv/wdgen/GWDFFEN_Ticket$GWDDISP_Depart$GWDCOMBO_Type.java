@@ -22,6 +22,7 @@ class GWDFFEN_Ticket$GWDDISP_Depart$GWDCOMBO_Type extends WDCombo
 		super.setTailleInitiale(285, 43);
 		super.setContenuInitial("Normal (+10 ans)\r\nEnfant (+5 ans)\r\nAssurance (-5 ans)");
 		super.activerEcouteurSelection();
+		super.setLiaisonFichier("req_ticket", "categorie");
 		super.terminerInitialisation();
 	}
 

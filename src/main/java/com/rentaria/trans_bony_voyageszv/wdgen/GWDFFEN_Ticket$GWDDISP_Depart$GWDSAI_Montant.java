@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDDISP_Depart$GWDSAI_Montant extends WDChampSaisie
 		super.setNom("SAI_Montant");
 		super.setPositionInitiale(10, 280);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "prixunit");
 		super.terminerInitialisation();
 	}
 }

@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDDISP_Depart$GWDSAI_Quantite extends WDChampSaisie
 		super.setNom("SAI_Quantite");
 		super.setPositionInitiale(10, 415);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "qte");
 		super.terminerInitialisation();
 	}
 

@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDDISP_Depart$GWDSAI_Total extends WDChampSaisie
 		super.setNom("SAI_Total");
 		super.setPositionInitiale(10, 505);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "total");
 		super.terminerInitialisation();
 	}
 }

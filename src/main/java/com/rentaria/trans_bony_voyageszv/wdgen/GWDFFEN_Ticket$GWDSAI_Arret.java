@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDSAI_Arret extends WDChampSaisie
 		super.setNom("SAI_Arret");
 		super.setPositionInitiale(10, 730);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "arret");
 		super.terminerInitialisation();
 	}
 }

@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDSAI_Arrivee extends WDChampSaisie
 		super.setNom("SAI_Arrivee");
 		super.setPositionInitiale(10, 775);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "arrivee");
 		super.terminerInitialisation();
 	}
 }

@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDSAI_Depart extends WDChampSaisie
 		super.setNom("SAI_Depart");
 		super.setPositionInitiale(10, 865);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "depart");
 		super.terminerInitialisation();
 	}
 }

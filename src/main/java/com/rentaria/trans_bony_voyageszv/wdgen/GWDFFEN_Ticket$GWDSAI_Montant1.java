@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDSAI_Montant1 extends WDChampSaisie
 		super.setNom("SAI_Montant1");
 		super.setPositionInitiale(10, 955);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "prixunit");
 		super.terminerInitialisation();
 	}
 }

@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDSAI_Montant_Envoyer extends WDChampSaisie
 		super.setNom("SAI_Montant_Envoyer");
 		super.setPositionInitiale(10, 1000);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "montantenvoye");
 		super.terminerInitialisation();
 	}
 }

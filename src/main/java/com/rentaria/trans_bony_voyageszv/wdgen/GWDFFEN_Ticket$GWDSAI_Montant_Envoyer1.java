@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDSAI_Montant_Envoyer1 extends WDChampSaisie
 		super.setNom("SAI_Montant_Envoyer1");
 		super.setPositionInitiale(10, 1045);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "montantenvoye");
 		super.terminerInitialisation();
 	}
 }

@@ -19,6 +19,7 @@ class GWDFFEN_Ticket$GWDSAI_Total1 extends WDChampSaisie
 		super.setNom("SAI_Total1");
 		super.setPositionInitiale(10, 1135);
 		super.setTailleInitiale(300, 40);
+		super.setLiaisonFichier("req_ticket", "total");
 		super.terminerInitialisation();
 	}
 }
