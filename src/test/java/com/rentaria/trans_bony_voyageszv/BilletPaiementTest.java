@@ -62,7 +62,7 @@ public class BilletPaiementTest
 		return t;
 	}
 
-	// J23, J22, J24, J10, J02, J05 (the 19-digit transaction id kept whole): MTN is not available yet (the phone field
+	// J23, J22, J24, J10, J02: MTN is not available yet (the phone field
 	// takes the focus); an 06 number is refused; with an 05 number the switch is asked for the total and the
 	// transaction recorded with it; unpaid, "I've sent the money" changes nothing; paid (the billing stand-in's test
 	// call), the refresh validates the passenger (ticket number, 2 seats taken, replicas). Back from the payment app,
@@ -148,14 +148,16 @@ public class BilletPaiementTest
 		assertEquals(t.vWD_ID.getLong() + "|222|TOK2|1", lire("SELECT IDVOYAGEURS, TransacID, TokenSRV, COUNT(*) FROM TRANSACVOYAGESWeb"));
 	}
 
-	// J52, J18 (basket mode): back from the payment app, the basket lists the customer's tickets; a validated one opens
-	// its contract; the unpaid one reopens FEN_Ticket with its route, quantity and amounts, which BTN_Verifie checks.
+	// J52, J18 (basket mode), J05: back from the payment app, the basket lists the customer's tickets; a validated one
+	// opens its contract; the unpaid one (a 19-digit id, kept whole) reopens FEN_Ticket with its route, quantity and
+	// amounts, which BTN_Verifie checks.
 	@Test
 	public void panier() throws Exception
 	{
-		long id = commande("051234567").vWD_ID.getLong();
-		AccueilTest.serveur("INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, Depart, Arrivee, Qte, Total, Valider, NumeroTicket, Archiver)"
-			+ " VALUES (5, 7, " + id + ", 'Brazzaville', 'Dolisie', 1, 10000, 1, 'T5', 0)");
+		BilletTest.ouvrirTicket();
+		long id = 2612110000000000001L;
+		AccueilTest.serveur("INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, Depart, Arrivee, Qte, Total, Valider, NumeroTicket, Archiver)"
+			+ " VALUES (5, 7, 'Brazzaville', 'Dolisie', 1, 10000, 1, 'T5', 0), (" + id + ", 7, 'Brazzaville', 'Dolisie', 2, 20000, 0, '', 0)");
 		GWDPTRANS_BONY_VOYAGES.vWD_gbPaiementLance.setValeur(true);
 		GWDPTRANS_BONY_VOYAGES.getInstance().trtActivationApplication();
 		assertEquals("FEN_Panier", AccueilTest.ouverte(CurrentActivity.get()));
