@@ -47,7 +47,7 @@ public class BilletTest
 		AccueilTest.quitterApp();
 	}
 
-	// Two cities with a stop each, a tariff Brazzaville -> Dolisie, the agency's numbers and a trip with 12 seats online.
+	// Two cities (Dolisie with two stops), a tariff Brazzaville -> Dolisie, the agency's numbers and a trip with 12 seats online.
 	static void serveurBillet() throws Exception
 	{
 		// a window another test left open would not run its init again (the local copies)
