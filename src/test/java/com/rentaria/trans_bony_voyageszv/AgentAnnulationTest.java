@@ -34,7 +34,7 @@ public class AgentAnnulationTest
 	}
 
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		AccueilTest.quitterApp();
 	}

@@ -33,7 +33,7 @@ public class AgentCaisseTest
 	}
 
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		GWDPTRANS_BONY_VOYAGES.vWD_gsDestination.setValeur("");
 		AccueilTest.quitterApp();

@@ -44,7 +44,7 @@ public class AgentTest
 	}
 
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		AccueilTest.quitterApp();
 	}

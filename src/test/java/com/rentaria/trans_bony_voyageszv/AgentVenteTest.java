@@ -33,7 +33,7 @@ public class AgentVenteTest
 	}
 
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.setValeur(true);
 		AccueilTest.quitterApp();

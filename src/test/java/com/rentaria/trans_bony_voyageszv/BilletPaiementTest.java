@@ -47,7 +47,7 @@ public class BilletPaiementTest
 	}
 
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		BillingService.stop();
 		AccueilTest.quitterApp();

@@ -42,7 +42,7 @@ public class BilletTest
 	}
 
 	@After
-	public void quitter()
+	public void quitter() throws InterruptedException
 	{
 		AccueilTest.quitterApp();
 	}

@@ -59,9 +59,9 @@ public class DemarrageTest
 	}
 
 	@After
-	public void fermer()
+	public void fermer() throws InterruptedException
 	{
-		WDHF_Contexte.getCurrent().fermer();
+		AccueilTest.quitterApp();
 	}
 
 	// The settings file's server connection (MaConnexionSRV), reached over plain JDBC.

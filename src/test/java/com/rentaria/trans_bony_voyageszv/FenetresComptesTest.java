@@ -35,7 +35,7 @@ public class FenetresComptesTest
 	}
 
 	@After
-	public void fermer()
+	public void fermer() throws InterruptedException
 	{
 		AccueilTest.quitterApp();
 	}

@@ -54,7 +54,7 @@ public class FenetresDiversTest
 	}
 
 	@After
-	public void fermer()
+	public void fermer() throws InterruptedException
 	{
 		AccueilTest.quitterApp();
 	}

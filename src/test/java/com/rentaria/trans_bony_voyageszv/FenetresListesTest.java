@@ -57,7 +57,7 @@ public class FenetresListesTest
 	}
 
 	@After
-	public void fermer()
+	public void fermer() throws InterruptedException
 	{
 		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(false);
 		GWDPTRANS_BONY_VOYAGES.vWD_gsQui.setValeur("");
