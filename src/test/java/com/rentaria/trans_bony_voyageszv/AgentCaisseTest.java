@@ -45,15 +45,15 @@ public class AgentCaisseTest
 		return ((WDActivite) AccueilTest.suivante()).getFenetre();
 	}
 
-	// J42: an agent's cash-up is locked to his site, gsDestination (set nowhere in the first commit: the test sets it);
-	// a supervisor's is not.
+	// J42: an agent's cash-up is locked to his site, gsDestination (set nowhere in the first commit: the test sets it; not
+	// the list's first site), set before the list is filled; a supervisor's is not.
 	@Test
 	public void inventaireVerrouilleSaufSuperviseur() throws Exception
 	{
-		GWDPTRANS_BONY_VOYAGES.vWD_gsDestination.setValeur("Mikalou");
+		GWDPTRANS_BONY_VOYAGES.vWD_gsDestination.setValeur("Gare Dolisie");
 		WDFenetre inventaire = ligneMenu(6, "FEN_InventaireDuJour");
 		WDChamp site = inventaire.getChamp("COMBO_Site");
-		assertEquals("Mikalou", site.getProp(EWDPropriete.PROP_VALEURAFFICHEE).getString());
+		assertEquals("Gare Dolisie", site.getProp(EWDPropriete.PROP_VALEURAFFICHEE).getString());
 		assertEquals(4, site.getProp(EWDPropriete.PROP_ETAT).getInt());
 		inventaire.fermer();
 
