@@ -61,7 +61,7 @@ public class AgentVenteTest
 		assertEquals("FEN_Ticket_Agence", AccueilTest.ouverte(clients.getActivite()));
 		WDFenetre vente = ((WDActivite) AccueilTest.suivante()).getFenetre();
 		saisir(vente, "SAI_Nom", "Nkounkou", "SAI_Prenom", "Marie", "SAI_Telephone", "069999999");
-		combo(vente, "COMBO_Sexe").selectionner(2);
+		combo(vente, "COMBO_Sexe").selectionner(1);
 		combo(vente, "COMBO_Depart").selectionner(1);
 		combo(vente, "COMBO_Destination").selectionner(2);
 		assertEquals(1, combo(vente, "COMBO_Arret").getNbElements());
@@ -72,7 +72,7 @@ public class AgentVenteTest
 		assertEquals(20000, vente.getChamp("SAI_Total").getInt());
 
 		vente.getChamp("BTN_Valider").clic();
-		assertEquals("0", AgentTest.lire("SELECT Sexe FROM PROFILE WHERE Nom = 'Nkounkou' AND Prenom = 'Marie' AND Telephone = '069999999'"));
+		assertEquals("1", AgentTest.lire("SELECT Sexe FROM PROFILE WHERE Nom = 'Nkounkou' AND Prenom = 'Marie' AND Telephone = '069999999'"));
 		assertEquals("1 2 Brazzaville Dolisie Gare Dolisie 2 20000", AgentTest.lire("SELECT CONCAT_WS(' ', IDDEPART, IDARRIVEE, Depart, Arrivee, Arret, Qte, CAST(Total AS SIGNED))"
 			+ " FROM VOYAGEURS v JOIN PROFILE p ON p.IDPROFILE = v.IDPROFILE WHERE p.Nom = 'Nkounkou' AND v.IDVOYAGES = 1 AND v.Type = 2 AND v.Valider = 1"));
 		assertEquals("8", AgentTest.lire("SELECT NbrePlace FROM VOYAGES WHERE IDVOYAGES = 1"));
