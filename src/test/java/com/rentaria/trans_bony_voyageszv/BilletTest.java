@@ -144,18 +144,19 @@ public class BilletTest
 		assertFalse(GWDPTRANS_BONY_VOYAGES.vWD_gbFenBIllet.getBoolean());
 	}
 
-	// J21: an empty name stops the order there, its field takes the focus and nothing is written; the order
+	// J21: an empty name (and phone) stops the order at the name, its field takes the focus and nothing is written; the order
 	// writes the customer's profile and the passenger (its id, route, stop, 2 seats, unpaid) with replicas.
 	@Test
 	public void commande() throws Exception
 	{
 		GWDFFEN_Ticket t = ticket(ouvrirTicket());
-		remplir(t, "", "051234567");
+		remplir(t, "", "");
 		t.getChamp("BTN_Valider").clic();
 		assertEquals(t.getChamp("SAI_Nom"), t.getChamp("SAI_Nom").getVue().getRootView().findFocus().getTag());
 		assertEquals(null, lire("SELECT IDVOYAGEURS FROM VOYAGEURS"));
 
 		((WDChampSaisie) t.getChamp("SAI_Nom")).saisir("Mabiala");
+		((WDChampSaisie) t.getChamp("SAI_Telephone")).saisir("051234567");
 		t.getChamp("BTN_Valider").clic();
 		long id = t.vWD_ID.getLong();
 		assertEquals("7|Brazzaville|Dolisie|Marché|2|20000.000000|0|0", lire("SELECT IDVOYAGES, Depart, Arrivee, Arret, Qte, Total, Valider, Type FROM VOYAGEURS WHERE IDVOYAGEURS = " + id));
