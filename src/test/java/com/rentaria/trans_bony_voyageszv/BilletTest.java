@@ -123,7 +123,7 @@ public class BilletTest
 		Activity a = ouvrirTicket();
 		GWDFFEN_Ticket t = ticket(a);
 		assertEquals("Brazzaville", texte(t, "SAI_Depart"));
-		assertEquals("Avenue de la Paix", texte(t, "LIB_Explication"));
+		assertTrue(AccueilTest.attendre(() -> "Avenue de la Paix".equals(texte(t, "LIB_Explication")))); // AdresseSite: a task, then the main thread
 		assertEquals("051111111", texte(t, "LIB_N2"));
 		assertEquals("", texte(t, "SAI_Quantite"));
 		assertEquals(0, ((WDCombo) t.getChamp("COMBO_Destination")).getIndiceSelection());
