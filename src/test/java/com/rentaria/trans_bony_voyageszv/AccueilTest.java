@@ -268,13 +268,13 @@ public class AccueilTest
 		assertFalse(zua.getMenuPrincipal().getChamp("OPT_Recherche").isAffiche());
 	}
 
-	// J13: GoAffichePub (no first-commit code calls it) runs the ads: the tip of the local copy shows on the home window.
+	// J13: the home window's init starts the ads' timer (AffichePub, every 4 s): the tip of the local copy shows on it.
+	// (GoAffichePub, which nothing calls, only starts that same timer again.)
 	@Test
 	public void publicite() throws Exception
 	{
 		serveur("DELETE FROM LESAVEZVOUSWeb", "INSERT INTO LESAVEZVOUSWeb (IDLESAVEZVOUS, MessageAffiche, Pub, Version) VALUES (1, 'Astuce A', 1, '0.0.1.2')");
 		GWDFFEN_ZUA_VOYAGES zua = zua(DemarrageTest.demarrer());
-		zua.fWD_goAffichePub();
 		assertTrue(attendre(() -> "Astuce A".equals(zua.getChamp("LIB_AM").getValeur().getString())));
 	}
 }
