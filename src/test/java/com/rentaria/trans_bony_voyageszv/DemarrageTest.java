@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,8 +24,6 @@ import android.content.Intent;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_ZUA_VOYAGES;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES$WDLanceur;
 
-import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
-import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 
@@ -41,21 +37,8 @@ public class DemarrageTest
 	@Before
 	public void serveur() throws Exception
 	{
-		WDHF_Contexte.getCurrent().fermer();
-		// opening the app's server connection creates its missing data files
-		new WDHF_Connexion("MaConnexionSRV").getStore();
-		WDHF_Contexte.getCurrent().fermer();
-		try (Connection c = serveurJdbc(); Statement st = c.createStatement())
-		{
-			st.executeUpdate("DELETE FROM DESTINATIONWeb");
-			PreparedStatement ins = c.prepareStatement("INSERT INTO DESTINATIONWeb (IDDESTINATION, Description, EnLigne, DateHeureModif) VALUES (?, ?, 1, '20260101000000000')");
-			for (int i = 0; i < VILLES.size(); i++)
-			{
-				ins.setLong(1, i + 1);
-				ins.setString(2, VILLES.get(i));
-				ins.executeUpdate();
-			}
-		}
+		AccueilTest.serveur("DELETE FROM DESTINATIONWeb", "INSERT INTO DESTINATIONWeb (IDDESTINATION, Description, EnLigne, DateHeureModif) VALUES"
+			+ " (1, 'Brazzaville', 1, '20260101000000000'), (2, 'Dolisie', 1, '20260101000000000'), (3, 'Pointe-Noire', 1, '20260101000000000')");
 	}
 
 	@After
