@@ -208,6 +208,8 @@ public class AccueilTest
 	{
 		Activity a = DemarrageTest.demarrer();
 		GWDFFEN_ZUA_VOYAGES zua = zua(a);
+		// connected until the server is lost (the global starts false and nothing else sets it)
+		GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.setValeur(true);
 		System.setProperty("MaConnexionSRV.port", "1");
 		WDHF_Contexte.getCurrent().fermer();
 		zua.getChamp("BTN_Rechercher").clic();
