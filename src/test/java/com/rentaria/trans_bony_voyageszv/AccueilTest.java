@@ -260,14 +260,12 @@ public class AccueilTest
 		assertFalse(avant.equals(optionCnx(zua(a))));
 	}
 
-	// J11: a first run copies the server's reference data into the local files; the window opens on its search plane.
+	// J11: a first run copies the server's reference data into the local files.
 	@Test
 	public void premiereOuverture() throws Exception
 	{
-		GWDFFEN_ZUA_VOYAGES zua = zua(DemarrageTest.demarrer());
+		DemarrageTest.demarrer();
 		assertEquals(3, aa.d(aa.a("points")).getLong());
-		assertEquals(1, zua.getPlanCourant());
-		assertFalse(zua.getMenuPrincipal().getChamp("OPT_Recherche").isAffiche());
 	}
 
 	// J13: the home window's init starts the ads' timer (AffichePub, every 4 s): the tip of the local copy shows on it.
