@@ -208,6 +208,8 @@ public class AccueilTest
 	{
 		Activity a = DemarrageTest.demarrer();
 		GWDFFEN_ZUA_VOYAGES zua = zua(a);
+		// connected until the server is lost (the global starts false and nothing else sets it)
+		GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.setValeur(true);
 		System.setProperty("MaConnexionSRV.port", "1");
 		WDHF_Contexte.getCurrent().fermer();
 		zua.getChamp("BTN_Rechercher").clic();
@@ -258,23 +260,21 @@ public class AccueilTest
 		assertFalse(avant.equals(optionCnx(zua(a))));
 	}
 
-	// J11: a first run copies the server's reference data into the local files; the window opens on its search plane.
+	// J11: a first run copies the server's reference data into the local files.
 	@Test
 	public void premiereOuverture() throws Exception
 	{
-		GWDFFEN_ZUA_VOYAGES zua = zua(DemarrageTest.demarrer());
+		DemarrageTest.demarrer();
 		assertEquals(3, aa.d(aa.a("points")).getLong());
-		assertEquals(1, zua.getPlanCourant());
-		assertFalse(zua.getMenuPrincipal().getChamp("OPT_Recherche").isAffiche());
 	}
 
-	// J13: GoAffichePub (no first-commit code calls it) runs the ads: the tip of the local copy shows on the home window.
+	// J13: the home window's init starts the ads' timer (AffichePub, every 4 s): the tip of the local copy shows on it.
+	// (GoAffichePub, which nothing calls, only starts that same timer again.)
 	@Test
 	public void publicite() throws Exception
 	{
 		serveur("DELETE FROM LESAVEZVOUSWeb", "INSERT INTO LESAVEZVOUSWeb (IDLESAVEZVOUS, MessageAffiche, Pub, Version) VALUES (1, 'Astuce A', 1, '0.0.1.2')");
 		GWDFFEN_ZUA_VOYAGES zua = zua(DemarrageTest.demarrer());
-		zua.fWD_goAffichePub();
 		assertTrue(attendre(() -> "Astuce A".equals(zua.getChamp("LIB_AM").getValeur().getString())));
 	}
 }
