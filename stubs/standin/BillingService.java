@@ -43,6 +43,7 @@ public final class BillingService {
 			server.stop(0);
 		server = null;
 		paid.clear();
+		System.clearProperty("wdjava.http.port");
 	}
 
 	// a test's own call: the check now answers this transaction as paid with this amount and control field
