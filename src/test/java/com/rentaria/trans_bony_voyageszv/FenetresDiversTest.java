@@ -29,6 +29,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.widget.RadioGroup;
 
@@ -150,6 +151,8 @@ public class FenetresDiversTest
 				return installeur[0] != null;
 			}));
 			assertArrayEquals(apk, Files.readAllBytes(new File(installeur[0].getData().getPath()).toPath()));
+			// the gauge's progress, posted to the main thread before the installer was started
+			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals(100, p.mWD_FEN_Telecharge.getChamp("JAUGE_Glow_Hand").getValeur().getInt());
 		}
 		finally
