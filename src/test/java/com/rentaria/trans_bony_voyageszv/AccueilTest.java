@@ -127,6 +127,37 @@ public class AccueilTest
 		return false;
 	}
 
+	// What a user does on the window on screen: the view must be shown in the view hierarchy of its Activity's window.
+	static View aLEcran(View v)
+	{
+		assertTrue("not on screen: " + v.getTag(), v.isShown() && v.getContext() instanceof Activity
+			&& v.getRootView() == ((Activity) v.getContext()).getWindow().getDecorView());
+		return v;
+	}
+
+	// A tap on a control (a button, an image, an option ...) of its window on screen.
+	static void toucher(WDChamp c)
+	{
+		aLEcran(c.getVue()).performClick();
+	}
+
+	// A tap on row i (1-based) of a looper, table or multiline zone on screen.
+	static void toucherLigne(WDChamp liste, int i)
+	{
+		ligne(liste, i).performClick();
+	}
+
+	static View ligne(WDChamp liste, int i)
+	{
+		return aLEcran(((ViewGroup) liste.getVue()).getChildAt(i - 1));
+	}
+
+	// What a user types into an edit field on screen.
+	static void taper(WDChamp c, String texte)
+	{
+		((android.widget.EditText) aLEcran(c.getVue())).setText(texte);
+	}
+
 	// The drawer of the home window opened from its action bar; taps its row.
 	static String menuLateral(Activity a, int ligne)
 	{
@@ -187,13 +218,13 @@ public class AccueilTest
 		assertEquals(1, site.getNbElements());
 		assertEquals("Mikalou", site.getElement(1));
 
-		zua.getChamp("SAI_Date").setValeur(new WDChaineU("20200101"));
-		zua.getChamp("BTN_Rechercher").clic();
+		taper(zua.getChamp("SAI_Date"), "20200101");
+		toucher(zua.getChamp("BTN_Rechercher"));
 		assertEquals(1, zua.getPlanCourant());
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Désolé nous n'avons pas trouvé de voyage"));
 
-		zua.getChamp("SAI_Date").setValeur(new WDChaineU(date));
-		zua.getChamp("BTN_Rechercher").clic();
+		taper(zua.getChamp("SAI_Date"), date);
+		toucher(zua.getChamp("BTN_Rechercher"));
 		assertEquals(2, zua.getPlanCourant());
 		WDChampLignes voyages = (WDChampLignes) zua.getChamp("ZR_Voyages");
 		assertEquals(1, voyages.getNbLignes());
