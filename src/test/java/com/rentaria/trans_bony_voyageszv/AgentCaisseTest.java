@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
@@ -17,7 +18,6 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
 
 // The cash-up (FEN_InventaireDuJour, side menu row 6: J42, J43) and the online sales (FEN_Clients_en_ligne, row 7: J53).
 @RunWith(RobolectricTestRunner.class)
@@ -61,26 +61,32 @@ public class AgentCaisseTest
 		assertEquals(0, ligneMenu(6, "FEN_InventaireDuJour").getChamp("COMBO_Site").getProp(EWDPropriete.PROP_ETAT).getInt());
 	}
 
-	// J43: the day typed in SAI_Date gives the site's totals: the agent's sales, the online sales, the penalties (the same
-	// each time the day is typed again) and the parcel fees.
+	// J43: the day typed in SAI_Date gives the site's totals: the agent's sales, the online sales, the penalties (two of one
+	// amount add up; the same each time the day is typed again) and the parcel fees; a day without rows shows zeros.
 	@Test
 	public void totauxDuJour() throws Exception
 	{
-		AccueilTest.serveur("INSERT INTO PENALITES (IDPENALITES, Montant, Date, IDAGENCES, IDPROFILECaissier) VALUES (1, 1500, '" + AgentTest.JOUR + "', 1, 500), (2, 2500, '" + AgentTest.JOUR + "', 1, 500)",
+		AccueilTest.serveur("INSERT INTO PENALITES (IDPENALITES, Montant, Date, IDAGENCES, IDPROFILECaissier) VALUES (1, 2000, '" + AgentTest.JOUR + "', 1, 500), (2, 2000, '" + AgentTest.JOUR + "', 1, 500)",
 			"INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, IDAGENCES, Qte, Total, Valider, Type, DateL) VALUES (701, 1, 600, 1, 1, 10000, 1, 0, '" + AgentTest.JOUR + "')",
 			"DELETE FROM OBJETSDECLARES", "INSERT INTO OBJETSDECLARES (IDOBJETSDECLARES, Taxe, DateModif, IDAGENCES, ProfileAgent) VALUES (1, 300, '" + AgentTest.JOUR + "', 1, 500)");
 		GWDPTRANS_BONY_VOYAGES.vWD_gsDestination.setValeur("Mikalou");
 		WDFenetre inventaire = ligneMenu(6, "FEN_InventaireDuJour");
-		WDChampSaisie jour = (WDChampSaisie) inventaire.getChamp("SAI_Date");
 		for (int fois = 0; fois < 2; fois++)
 		{
-			jour.saisir("20200101");
-			jour.saisir(AgentTest.JOUR);
-			assertEquals(20000, inventaire.getChamp("SAI_TV").getInt());
-			assertEquals(10000, inventaire.getChamp("SAI_TM").getInt());
-			assertEquals(4000, inventaire.getChamp("SAI_TVP").getInt());
-			assertEquals(300, inventaire.getChamp("SAI_TVF").getInt());
+			AccueilTest.taper(inventaire.getChamp("SAI_Date"), "20200101");
+			assertEquals("0 0 0 0 0", totaux(inventaire, "LIB_NP SAI_TV SAI_TM SAI_TVP SAI_TVF"));
+			AccueilTest.taper(inventaire.getChamp("SAI_Date"), AgentTest.JOUR);
+			assertEquals("20000 10000 4000 300", totaux(inventaire, "SAI_TV SAI_TM SAI_TVP SAI_TVF"));
 		}
+	}
+
+	// The texts on screen of the window's controls named.
+	private static String totaux(WDFenetre f, String champs)
+	{
+		String s = "";
+		for (String c : champs.split(" "))
+			s += " " + ((TextView) AccueilTest.aLEcran(f.getChamp(c).getVue())).getText();
+		return s.trim();
 	}
 
 	// J53: the online sales of the day (all, no parameter given), each client's name and route; a sale not validated highlighted.

@@ -40,6 +40,9 @@ class GWDFFEN_InventaireDuJour$GWDCOMBO_Site extends WDComboFichierEnMemoire
 		super.selectionLigne();
 		fenetre.mWD_SAI_TVP.setValeur(0);
 		fenetre.mWD_SAI_TVF.setValeur(0);
+		fenetre.mWD_LIB_NP.setValeur(0);
+		fenetre.mWD_SAI_TV.setValeur(0);
+		fenetre.mWD_SAI_TM.setValeur(0);
 		fenetre.fWD_nombrePassager(getProp(EWDPropriete.PROP_VALEURAFFICHEE), fenetre.mWD_SAI_Date);
 		fenetre.fWD_totalMobile(fenetre.mWD_SAI_Date);
 		fenetre.fWD_penalite(fenetre.mWD_SAI_Date, getProp(EWDPropriete.PROP_VALEURAFFICHEE));

@@ -20,7 +20,7 @@ public class GWDRREQ_PenaliteTotale extends WDDescRequeteWDR
 	@Override
 	public final String a()
 	{
-		return( " SELECT DISTINCT  PENALITES.Montant AS Montant,\t AGENCE_Users.Site AS Site  FROM  AGENCE_Users,\t PENALITES  WHERE   PENALITES.IDPROFILECaissier = AGENCE_Users.IDPROFILE  AND  ( PENALITES.Date = {Param_Date#0} AND\tPENALITES.Archiver = 0 AND\tPENALITES.IDAGENCES = {Param_Agence#1} AND\tAGENCE_Users.Site LIKE %{ParamSite#2}% )");
+		return( " SELECT  PENALITES.Montant AS Montant,\t AGENCE_Users.Site AS Site  FROM  AGENCE_Users,\t PENALITES  WHERE   PENALITES.IDPROFILECaissier = AGENCE_Users.IDPROFILE  AND  ( PENALITES.Date = {Param_Date#0} AND\tPENALITES.Archiver = 0 AND\tPENALITES.IDAGENCES = {Param_Agence#1} AND\tAGENCE_Users.Site LIKE %{ParamSite#2}% )");
 	} 
 	@Override
 	public final String a( int no)
@@ -53,7 +53,7 @@ public class GWDRREQ_PenaliteTotale extends WDDescRequeteWDR
 	public WDDescRequeteWDR$Requete initArbre()
 	{
 		WDDescRequeteWDR$Select vSelect = new WDDescRequeteWDR$Select();
-		vSelect.setType( 0 );
+		vSelect.setType( 1 );
 		WDDescRequeteWDR$Rubrique vRubriqueMontant = new WDDescRequeteWDR$Rubrique();
 		vRubriqueMontant.setNom("Montant");
 		vRubriqueMontant.setAlias("Montant");
