@@ -9,8 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
-
-import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_APropos;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -18,6 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.h;
 import fr.pcsoft.wdjava.support.aa;
 import fr.pcsoft.wdjava.support.t;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 // Reference data and the app's version: the tips sync (J09), the about window (J56), the update offer (J15).
@@ -52,17 +52,15 @@ public class AccueilReferenceTest
 		assertEquals(3, local.getRubriqueSansCasseNiAccent("nbrefois").getInt());
 	}
 
-	// J56: the about window shows the app's version.
+	// J56: the about window shows the app's version (ZM_MENU's line 4) on screen.
 	@Test
 	public void versionDansAPropos() throws Exception
 	{
-		DemarrageTest.demarrer();
+		Activity a = DemarrageTest.demarrer();
 		t.b(new WDChaineU("FEN_APropos"));
-		// ZM_MENU's labels are fields of the zone, not registered in its lines
-		Object zm = GWDFFEN_APropos.class.getField("mWD_ZM_MENU").get(WDProjet.getInstance().getFenetre("FEN_APropos"));
-		java.lang.reflect.Field version = zm.getClass().getField("mWD_LIB_VERSION");
-		version.setAccessible(true);
-		assertEquals("0.0.1.2", ((WDChamp) version.get(zm)).getValeur().getString());
+		assertEquals("FEN_APropos", AccueilTest.ouverte(a));
+		WDChamp version = ((WDActivite) AccueilTest.suivante()).getFenetre().getChamp("LIB_VERSION");
+		assertEquals("0.0.1.2", ((TextView) AccueilTest.aLEcran(version.getVue())).getText().toString());
 	}
 
 	// J15: MiseAJour2 (no first-commit code calls it): the answer "Mettre à jour" opens the download window FEN_Telecharge.

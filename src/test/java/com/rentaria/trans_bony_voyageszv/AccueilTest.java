@@ -251,10 +251,10 @@ public class AccueilTest
 		assertEquals("FEN_Options_hors_ligne", ouverte(a));
 		Activity menu = suivante();
 		String[] fenetres = {"FEN_Reservation_par_appel", "FEN_Agence", "FEN_Site", "FEN_Destinations", "FEN_Tarification", "FEN_Vehicules", "FEN_APropos"};
-		WDZoneMultiligne zm = (WDZoneMultiligne) ((WDActivite) menu).getFenetre().getChamp("ZM_Menu");
+		WDChamp zm = ((WDActivite) menu).getFenetre().getChamp("ZM_Menu");
 		for (int i = 0; i < fenetres.length; i++)
 		{
-			zm.selectionner(i + 1);
+			toucherLigne(zm, i + 1);
 			assertEquals(fenetres[i], ouverte(menu));
 		}
 	}

@@ -1,6 +1,10 @@
 // Stand-in for the WinDev Mobile runtime: a multiline zone: lines one under the other; its value is the rank of the line tapped (MoiMême).
 package fr.pcsoft.wdjava.ui.champs.zml;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +20,36 @@ public class WDZoneMultiligne extends WDChamp
 {
 	protected int m_selection = 0;
 
+	// A line holds the zone's controls declared after the previous line, just before it.
 	public void ajouterLigne(WDChamp ligne)
 	{
 		ajouter(ligne.getNom(), ligne);
+		if (!(ligne instanceof WDLigneZoneMultiligne))
+			return;
+		List<WDChamp> champs = new ArrayList<WDChamp>();
+		try
+		{
+			for (Field f : getClass().getDeclaredFields())
+			{
+				f.setAccessible(true);
+				Object c = f.get(this);
+				if (c == ligne)
+					break;
+				if (c instanceof WDLigneZoneMultiligne)
+					champs.clear();
+				else if (c instanceof WDChamp && f.getName().startsWith("mWD_"))
+					champs.add((WDChamp) c);
+			}
+		}
+		catch (IllegalAccessException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		for (WDChamp c : champs)
+		{
+			c.initialiserObjet();
+			ligne.ajouter(c.getNom(), c);
+		}
 	}
 
 	// Line i (1-based).
