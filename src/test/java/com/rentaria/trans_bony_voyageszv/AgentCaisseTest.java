@@ -92,8 +92,9 @@ public class AgentCaisseTest
 		assertEquals(2, ventes.getNbLignes());
 		assertEquals("Agent Paul", ventes.getCellule(1, "COL_Client").getString());
 		assertEquals("Brazzaville Dolisie", ventes.getCellule(1, "COL_Itineraire").getString());
-		assertEquals(10066431, ventes.get(1).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		// on screen: the row not validated painted with the colour the code sets (10066431: red 255, green 153, blue 153)
+		assertEquals(0xFFFF9999, ((android.graphics.drawable.ColorDrawable) AccueilTest.ligne(ventes, 1).getBackground()).getColor());
 		assertEquals("Mabiala Jean", ventes.getCellule(2, "COL_Client").getString());
-		assertEquals(-1, ventes.get(2).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		assertEquals(null, AccueilTest.ligne(ventes, 2).getBackground());
 	}
 }

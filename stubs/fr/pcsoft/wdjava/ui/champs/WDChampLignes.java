@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.zr.ChampZoneRepetee;
 
 public class WDChampLignes extends WDChamp implements ChampZoneRepetee
@@ -393,8 +394,10 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 				WDObjet v = getCellule(i, c.m_nom);
 				TextView t = new TextView(vue.getContext());
 				t.setText(v != null ? v.getString() : c.getTexteAffiche());
+				peindre(t, i, c.m_nom);
 				ligne.addView(t);
 			}
+			peindre(ligne, i, "");
 			ligne.setSelected(i == m_courante);
 			ligne.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -405,5 +408,13 @@ public class WDChampLignes extends WDChamp implements ChampZoneRepetee
 			});
 			vue.addView(ligne);
 		}
+	}
+
+	// The background colour the code set on a row ("") or on a cell (its name).
+	private void peindre(View vue, int indice, String nom)
+	{
+		WDObjet fond = getCellule(indice, nom + "#" + EWDPropriete.PROP_COULEURFOND);
+		if (fond != null)
+			vue.setBackgroundColor(WDCadre.versCouleurAndroid(fond.getInt()));
 	}
 }
