@@ -23,11 +23,8 @@ import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_ZUA_VOYAGES;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
 
 // The customer's ticket order (FEN_Ticket from the search). Helpers for the other Billet*Test.
 @RunWith(RobolectricTestRunner.class)
@@ -72,9 +69,9 @@ public class BilletTest
 		Activity a = DemarrageTest.demarrer();
 		GWDFFEN_ZUA_VOYAGES zua = AccueilTest.zua(a);
 		((WDCombo) zua.getChamp("COMBO_Vdepart")).selectionner(1);
-		zua.getChamp("SAI_Date").setValeur(new WDChaineU(AUJOURDHUI));
-		zua.getChamp("BTN_Rechercher").clic();
-		((WDChampLignes) zua.getChamp("ZR_Voyages")).selectionner(1);
+		AccueilTest.taper(zua.getChamp("SAI_Date"), AUJOURDHUI);
+		AccueilTest.toucher(zua.getChamp("BTN_Rechercher"));
+		AccueilTest.toucherLigne(zua.getChamp("ZR_Voyages"), 1);
 		assertEquals("FEN_Ticket", AccueilTest.ouverte(a));
 		return AccueilTest.suivante();
 	}
@@ -108,10 +105,10 @@ public class BilletTest
 	{
 		((WDCombo) t.getChamp("COMBO_Destination")).selectionner(2);
 		((WDCombo) t.getChamp("COMBO_Arret")).selectionner(2);
-		((WDChampSaisie) t.getChamp("SAI_Quantite")).saisir("2");
-		((WDChampSaisie) t.getChamp("SAI_Nom")).saisir(nom);
-		((WDChampSaisie) t.getChamp("SAI_Prenom")).saisir("Jean");
-		((WDChampSaisie) t.getChamp("SAI_Telephone")).saisir(telephone);
+		AccueilTest.taper(t.getChamp("SAI_Quantite"), "2");
+		AccueilTest.taper(t.getChamp("SAI_Nom"), nom);
+		AccueilTest.taper(t.getChamp("SAI_Prenom"), "Jean");
+		AccueilTest.taper(t.getChamp("SAI_Telephone"), telephone);
 	}
 
 	// J18 (search mode), J19, J20, J27, J29, J28: the form shows the departure chosen, the stop's address and the
@@ -134,13 +131,13 @@ public class BilletTest
 		WDCombo arrets = (WDCombo) t.getChamp("COMBO_Arret");
 		assertEquals(2, arrets.getNbElements());
 		assertEquals("Marché", arrets.getElement(2));
-		((WDChampSaisie) t.getChamp("SAI_Quantite")).saisir("2");
+		AccueilTest.taper(t.getChamp("SAI_Quantite"), "2");
 		assertEquals("20000", texte(t, "SAI_Total"));
 		((WDCombo) t.getChamp("COMBO_Type")).selectionner(2);
 		assertEquals("12000", texte(t, "SAI_Total"));
 
 		assertTrue(GWDPTRANS_BONY_VOYAGES.vWD_gbFenBIllet.getBoolean());
-		t.fermer();
+		a.onBackPressed();
 		assertFalse(GWDPTRANS_BONY_VOYAGES.vWD_gbFenBIllet.getBoolean());
 	}
 
@@ -151,13 +148,13 @@ public class BilletTest
 	{
 		GWDFFEN_Ticket t = ticket(ouvrirTicket());
 		remplir(t, "", "");
-		t.getChamp("BTN_Valider").clic();
+		AccueilTest.toucher(t.getChamp("BTN_Valider"));
 		assertEquals(t.getChamp("SAI_Nom"), t.getChamp("SAI_Nom").getVue().getRootView().findFocus().getTag());
 		assertEquals(null, lire("SELECT IDVOYAGEURS FROM VOYAGEURS"));
 
-		((WDChampSaisie) t.getChamp("SAI_Nom")).saisir("Mabiala");
-		((WDChampSaisie) t.getChamp("SAI_Telephone")).saisir("051234567");
-		t.getChamp("BTN_Valider").clic();
+		AccueilTest.taper(t.getChamp("SAI_Nom"), "Mabiala");
+		AccueilTest.taper(t.getChamp("SAI_Telephone"), "051234567");
+		AccueilTest.toucher(t.getChamp("BTN_Valider"));
 		long id = t.vWD_ID.getLong();
 		assertEquals("7|Brazzaville|Dolisie|Marché|2|20000.000000|0|0", lire("SELECT IDVOYAGES, Depart, Arrivee, Arret, Qte, Total, Valider, Type FROM VOYAGEURS WHERE IDVOYAGEURS = " + id));
 		assertEquals("1", lire("SELECT COUNT(*) FROM VOYAGEURSReplic WHERE IDVOYAGEURS = " + id));

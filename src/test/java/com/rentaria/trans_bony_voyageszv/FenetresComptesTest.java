@@ -41,11 +41,12 @@ public class FenetresComptesTest
 	}
 
 	// The home window's main menu, option OPT_cnx: FEN_Login, on the given plane.
-	private WDFenetre login(int plan)
+	private WDFenetre login(int plan) throws Exception
 	{
 		AccueilTest.zua(accueil).getMenuPrincipal().getChamp("OPT_cnx").clic();
+		assertEquals("FEN_Login", AccueilTest.ouverte(accueil));
+		AccueilTest.suivante();
 		WDFenetre login = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login;
-		assertTrue(login.estOuverte());
 		login.setProp(EWDPropriete.PROP_PLAN, new WDEntier4(plan));
 		return login;
 	}
@@ -53,7 +54,7 @@ public class FenetresComptesTest
 	private static void saisir(WDFenetre f, String... champsValeurs)
 	{
 		for (int i = 0; i < champsValeurs.length; i += 2)
-			f.getChamp(champsValeurs[i]).setValeur(champsValeurs[i + 1]);
+			AccueilTest.taper(f.getChamp(champsValeurs[i]), champsValeurs[i + 1]);
 	}
 
 	private static String profils(String colonnes) throws Exception
@@ -73,10 +74,10 @@ public class FenetresComptesTest
 	{
 		WDFenetre login = login(6);
 		saisir(login, "SAI_TelClient", "055998877", "SAI_NomClient", "Ngoma", "SAI_PrenomClient", "Paul", "SAI_Ps2", "abc", "SAI_Ps22", "abc");
-		login.getChamp("BTN_Créer").clic();
+		AccueilTest.toucher(login.getChamp("BTN_Créer"));
 		assertEquals("jean,,0;paul,,0;", profils("Login, PM, PEM"));
 		saisir(login, "SAI_Ps2", "abcd", "SAI_Ps22", "abcd");
-		login.getChamp("BTN_Créer").clic();
+		AccueilTest.toucher(login.getChamp("BTN_Créer"));
 		// only the typed customer: login = phone, a password, active, receives SMS
 		assertEquals("jean,0,0,0;055998877,1,1,1;", profils("Login, PM <> '', PEM, RecevoirSMS"));
 		assertEquals(1, login.getProp(EWDPropriete.PROP_PLAN).getInt());
@@ -87,9 +88,9 @@ public class FenetresComptesTest
 	{
 		WDFenetre login = login(4);
 		saisir(login, "SAI_NUser", "inconnu", "SAI_NTel", "066112233");
-		login.getChamp("BTN_Reinitialiser").clic();
+		AccueilTest.toucher(login.getChamp("BTN_Reinitialiser"));
 		saisir(login, "SAI_NUser", "jean");
-		login.getChamp("BTN_Reinitialiser").clic();
+		AccueilTest.toucher(login.getChamp("BTN_Reinitialiser"));
 		try (Connection c = DemarrageTest.serveurJdbc(); ResultSet r = c.createStatement().executeQuery("SELECT e.IDPROFILE, e.Pass, p.PM, p.PEM FROM ENVOISMS e JOIN PROFILE p ON p.IDPROFILE = e.IDPROFILE"))
 		{
 			assertTrue(r.next());

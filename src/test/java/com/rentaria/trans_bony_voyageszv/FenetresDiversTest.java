@@ -166,11 +166,13 @@ public class FenetresDiversTest
 	{
 		demarrer();
 		t.b(p.mWD_FEN_Expediteur);
+		assertEquals("FEN_Expediteur", AccueilTest.ouverte(accueil));
+		AccueilTest.suivante();
 		WDChamp sexe = p.mWD_FEN_Expediteur.getChamp("SEL_Sexe1");
 		assertEquals("1", sexe.getValeur().getString());
-		((RadioGroup) sexe.getVue()).getChildAt(1).performClick();
+		AccueilTest.aLEcran(((RadioGroup) sexe.getVue()).getChildAt(1)).performClick();
 		assertEquals("0", sexe.getValeur().getString());
-		((RadioGroup) sexe.getVue()).getChildAt(0).performClick();
+		AccueilTest.aLEcran(((RadioGroup) sexe.getVue()).getChildAt(0)).performClick();
 		assertEquals("1", sexe.getValeur().getString());
 	}
 
