@@ -158,12 +158,11 @@ public class AccueilTest
 		((android.widget.EditText) aLEcran(c.getVue())).setText(texte);
 	}
 
-	// The drawer of the home window opened from its action bar; taps its row.
+	// The drawer of the home window opened from the left button of its action bar on screen; taps its row.
 	static String menuLateral(Activity a, int ligne)
 	{
-		((WDChamp) zua(a).getActionBar()).clic();
-		assertTrue(zua(a).getSlidingMenu().isAffiche());
-		((WDZoneMultiligne) zua(a).getChamp("ZM_MenuAgence")).selectionner(ligne);
+		aLEcran(((ViewGroup) ((WDChamp) zua(a).getActionBar()).getVue()).getChildAt(0)).performClick();
+		toucherLigne(zua(a).getChamp("ZM_MenuAgence"), ligne);
 		return ouverte(a);
 	}
 

@@ -20,12 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Clients_Voyage;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -100,20 +103,24 @@ public class AgentTest
 		assertEquals("FEN_Voyages_Mes", AccueilTest.menuLateral(accueil, 3));
 		Activity mes = AccueilTest.suivante();
 		WDFenetre voyagesMes = ((WDActivite) mes).getFenetre();
-		((WDChampLignes) voyagesMes.getChamp("ZR_Voyages")).selectionner(ligneVoyage);
+		AccueilTest.toucherLigne(voyagesMes.getChamp("ZR_Voyages"), ligneVoyage);
 		assertEquals("FEN_Clients_Voyage", AccueilTest.ouverte(mes));
 		return (GWDFFEN_Clients_Voyage) ((WDActivite) AccueilTest.suivante()).getFenetre();
 	}
 
-	// J35: the agency's trips listed (not another agency's); the first one's passengers, its date in the title.
+	// J35: the agency's trips listed (not another agency's); the first one's passengers, its date in the title; a name
+	// typed into the action bar's search lists that passenger only.
 	@Test
 	public void voyagesEtPassagers() throws Exception
 	{
-		AccueilTest.serveur("INSERT INTO VOYAGES (IDVOYAGES, Date, IDAGENCES, IDPROFILE, Site) VALUES (3, '" + JOUR + "', 2, 500, 'Autre agence')");
+		AccueilTest.serveur("INSERT INTO VOYAGES (IDVOYAGES, Date, IDAGENCES, IDPROFILE, Site) VALUES (3, '" + JOUR + "', 2, 500, 'Autre agence')",
+			"INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, Qte, Valider, Date) VALUES (701, 1, 500, 1, 1, '" + JOUR + "')");
 		GWDFFEN_Clients_Voyage clients = clientsVoyage(1);
 		assertEquals(2, ((WDChampLignes) GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Voyages_Mes.getChamp("ZR_Voyages")).getNbLignes());
 		assertTrue(clients.getTitre().endsWith(JOUR));
 		WDChampLignes passagers = (WDChampLignes) clients.getChamp("ZR_Client");
+		assertEquals(2, passagers.getNbLignes());
+		((EditText) AccueilTest.aLEcran(((ViewGroup) ((WDChamp) clients.getActionBar()).getVue()).getChildAt(2))).setText("Mabia");
 		assertEquals(1, passagers.getNbLignes());
 		assertEquals("700", passagers.getCellule(1, "ATT_IDVOYAGEURS").getString());
 		assertEquals("Mabiala", passagers.getCellule(1, "ATT_Nom").getString());

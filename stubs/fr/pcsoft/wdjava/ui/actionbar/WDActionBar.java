@@ -1,5 +1,14 @@
-// Stand-in for the WinDev Mobile runtime: a window's action bar; its left button runs clicSurBoutonGauche.
+// Stand-in for the WinDev Mobile runtime: a window's action bar, above its content: its left button runs clicSurBoutonGauche, its search bar modificationRecherche.
 package fr.pcsoft.wdjava.ui.actionbar;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -15,8 +24,6 @@ public class WDActionBar extends WDChamp implements ActionBarControl
 	public void setParamBoutonGauche(boolean visible, int type, String image, String bulle)
 	{
 		m_boutonGauche = visible;
-		if (visible)
-			activerEcouteurClic();
 	}
 
 	public void setParamBoutonDroit(boolean visible, int type, String image, String bulle)
@@ -35,12 +42,12 @@ public class WDActionBar extends WDChamp implements ActionBarControl
 	{
 		m_rechercheVisible = visible;
 		m_messageRecherche = message;
+		rafraichir();
 	}
 
-	// What the user typed in the search bar.
-	public void setValeurRecherche(String valeur)
+	// Search code of the action bar: run on each change of the search bar's text.
+	public void modificationRecherche()
 	{
-		m_valeurRecherche = valeur;
 	}
 
 	@Override
@@ -51,9 +58,44 @@ public class WDActionBar extends WDChamp implements ActionBarControl
 		return super.getProp(p);
 	}
 
-	public boolean isSearchBarVisible()
+	// [left button, title, search bar] in a row.
+	@Override
+	protected View creerVue(Context ctx)
 	{
-		return m_rechercheVisible;
+		LinearLayout vue = new LinearLayout(ctx);
+		ImageButton bouton = new ImageButton(ctx);
+		bouton.setImageResource(android.R.drawable.ic_menu_sort_by_size);
+		bouton.setOnClickListener(v -> executerTraitement(this::clicSurBoutonGauche));
+		EditText recherche = new EditText(ctx);
+		recherche.setHint(m_messageRecherche);
+		recherche.setText(m_valeurRecherche);
+		recherche.addTextChangedListener(new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int debut, int avant, int apres) { }
+
+			public void onTextChanged(CharSequence s, int debut, int avant, int apres) { }
+
+			public void afterTextChanged(Editable s)
+			{
+				m_valeurRecherche = s.toString();
+				executerTraitement(WDActionBar.this::modificationRecherche);
+			}
+		});
+		vue.addView(bouton);
+		vue.addView(new TextView(ctx), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+		vue.addView(recherche, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+		return vue;
+	}
+
+	@Override
+	public void majVue()
+	{
+		super.majVue();
+		if (m_vue == null)
+			return;
+		LinearLayout vue = (LinearLayout) m_vue;
+		vue.getChildAt(0).setVisibility(m_boutonGauche ? View.VISIBLE : View.GONE);
+		((TextView) vue.getChildAt(1)).setText(getTexteAffiche());
+		vue.getChildAt(2).setVisibility(m_rechercheVisible ? View.VISIBLE : View.GONE);
 	}
 
 	@Override

@@ -21,4 +21,11 @@ class GWDFFEN_Clients_Voyage$GWDACTB_ActionBar extends WDActionBar
 		super.setSearchBarVisible(true, "");
 		super.terminerInitialisation();
 	}
+
+	@Override
+	public void modificationRecherche()
+	{
+		super.modificationRecherche();
+		fenetre.fWD_dataSearch();
+	}
 }

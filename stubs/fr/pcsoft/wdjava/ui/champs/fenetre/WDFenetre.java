@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -203,7 +204,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		ctx.startActivity(intent);
 	}
 
-	// Called by the window's Activity when it is created: shows the window's view.
+	// Called by the window's Activity when it is created: shows the window's view, under its action bar if it has one.
 	public void attacherActivite(Activity activite)
 	{
 		m_activite = activite;
@@ -212,6 +213,15 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		View vue = getVue();
 		if (vue.getParent() != null)
 			((ViewGroup) vue.getParent()).removeView(vue);
+		if (m_actionBar != null)
+		{
+			LinearLayout colonne = new LinearLayout(activite);
+			colonne.setOrientation(LinearLayout.VERTICAL);
+			m_actionBar.oublierVue();
+			colonne.addView(m_actionBar.getVue());
+			colonne.addView(vue);
+			vue = colonne;
+		}
 		activite.setContentView(vue);
 		activite.setTitle(m_titre);
 		for (WDFenetre f : m_enAttente)
@@ -405,6 +415,8 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		m_titre = titre;
 		if (m_activite != null)
 			m_activite.setTitle(titre);
+		if (m_actionBar != null)
+			m_actionBar.rafraichir();
 	}
 
 	public String getTitre()
