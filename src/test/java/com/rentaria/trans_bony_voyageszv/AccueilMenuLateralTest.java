@@ -34,14 +34,15 @@ public class AccueilMenuLateralTest
 		AccueilTest.quitterApp();
 	}
 
-	// J17: a guest is sent to the login; an agent gets his profile, and no mailbox; a supervisor gets the mailbox and a
-	// daily inventory with the supervisor's rights.
+	// J17: a guest is sent to the login (the drawer closes); an agent gets his profile, and no mailbox; a supervisor gets the
+	// mailbox and a daily inventory with the supervisor's rights.
 	@Test
 	public void lignesDuMenuLateral() throws Exception
 	{
 		AccueilTest.serveur("DELETE FROM AGENCE_Users", "INSERT INTO AGENCE_Users (IDAGENCE_Users, IDPROFILE, Super) VALUES (1, 601, 0), (2, 602, 1)");
 		Activity a = DemarrageTest.demarrer();
 		assertEquals("FEN_Login", AccueilTest.menuLateral(a, 1));
+		assertFalse(AccueilTest.zua(a).getSlidingMenu().getVue().isShown());
 
 		Activity agent = AccueilTest.connecte(601, 1);
 		assertEquals("FEN_Profile", AccueilTest.menuLateral(agent, 1));

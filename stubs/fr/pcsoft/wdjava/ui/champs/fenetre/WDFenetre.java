@@ -489,9 +489,12 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		return m_slidingMenu;
 	}
 
+	// (called from an internal window's code, FI_Sliding's: the window that hosts it)
 	public void setSlidingMenuVisible(int cote, boolean visible)
 	{
-		if (m_slidingMenu != null)
+		if (this instanceof WDFenetreInterne && getParent() != null)
+			getParent().getFenetreMere().setSlidingMenuVisible(cote, visible);
+		else if (m_slidingMenu != null)
 			m_slidingMenu.setProp(EWDPropriete.PROP_VISIBLE, visible);
 	}
 
