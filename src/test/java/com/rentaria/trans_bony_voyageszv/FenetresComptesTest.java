@@ -43,7 +43,7 @@ public class FenetresComptesTest
 	// The home window's main menu, option OPT_cnx: FEN_Login, on the given plane.
 	private WDFenetre login(int plan) throws Exception
 	{
-		AccueilTest.zua(accueil).getMenuPrincipal().getChamp("OPT_cnx").clic();
+		AccueilTest.toucher(AccueilTest.zua(accueil).getMenuPrincipal().getChamp("OPT_cnx"));
 		assertEquals("FEN_Login", AccueilTest.ouverte(accueil));
 		AccueilTest.suivante();
 		WDFenetre login = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login;

@@ -204,7 +204,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		ctx.startActivity(intent);
 	}
 
-	// Called by the window's Activity when it is created: shows the window's view, under its action bar if it has one.
+	// Called by the window's Activity when it is created: shows the window's view, under its action bar and its main menu's options if it has them.
 	public void attacherActivite(Activity activite)
 	{
 		m_activite = activite;
@@ -213,12 +213,16 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, B
 		View vue = getVue();
 		if (vue.getParent() != null)
 			((ViewGroup) vue.getParent()).removeView(vue);
-		if (m_actionBar != null)
+		if (m_actionBar != null || m_menuPrincipal != null)
 		{
 			LinearLayout colonne = new LinearLayout(activite);
 			colonne.setOrientation(LinearLayout.VERTICAL);
-			m_actionBar.oublierVue();
-			colonne.addView(m_actionBar.getVue());
+			for (WDChamp barre : new WDChamp[] { m_actionBar, m_menuPrincipal })
+				if (barre != null)
+				{
+					barre.oublierVue();
+					colonne.addView(barre.getVue());
+				}
 			colonne.addView(vue);
 			vue = colonne;
 		}
