@@ -23,6 +23,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_ZUA_VOYAGES;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
@@ -206,7 +207,7 @@ public class AccueilTest
 	{
 		String date = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
 		serveur("INSERT INTO VOYAGES (IDVOYAGES, Date, Heure, Site, Depart, Arrivee, Publier, Autre3, Description) VALUES"
-			+ " (1, '" + date + "', '0800', 'Mikalou', 'Brazzaville', 'Dolisie', 1, '12', 'Bus du matin'),"
+			+ " (1, '" + date + "', '0800', 'Mikalou', 'Brazzaville', 'Dolisie', 1, '12', 'Brazzaville-Dolisie'),"
 			+ " (2, '" + date + "', '1400', 'Mikalou', 'Brazzaville', 'Dolisie', 0, '12', 'Pas publié')");
 		Activity a = DemarrageTest.demarrer();
 		GWDFFEN_ZUA_VOYAGES zua = zua(a);
@@ -228,8 +229,17 @@ public class AccueilTest
 		assertEquals(2, zua.getPlanCourant());
 		WDChampLignes voyages = (WDChampLignes) zua.getChamp("ZR_Voyages");
 		assertEquals(1, voyages.getNbLignes());
-		assertEquals("0800", voyages.getCellule(1, "ATT_Heure").getString());
+		assertEquals("Brazzaville-Dolisie;Mikalou;" + date + ";0800;", textes(ligne(voyages, 1)));
 		assertFalse(sablier(a.getWindow().getDecorView()));
+	}
+
+	// The texts a row on screen shows, each followed by ';'.
+	static String textes(View ligne)
+	{
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < ((ViewGroup) ligne).getChildCount(); i++)
+			s.append(((TextView) ((ViewGroup) ligne).getChildAt(i)).getText()).append(';');
+		return s.toString();
 	}
 
 	// J12 offline, J46: the server can't be reached: the search tells the user (COL_Connexion.ConnexionInternet), the

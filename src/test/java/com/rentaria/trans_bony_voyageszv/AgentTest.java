@@ -112,6 +112,7 @@ public class AgentTest
 		AccueilTest.serveur("INSERT INTO VOYAGES (IDVOYAGES, Date, IDAGENCES, IDPROFILE, Site) VALUES (3, '" + JOUR + "', 2, 500, 'Autre agence')");
 		GWDFFEN_Clients_Voyage clients = clientsVoyage(1);
 		assertEquals(2, ((WDChampLignes) GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Voyages_Mes.getChamp("ZR_Voyages")).getNbLignes());
+		assertEquals(JOUR + ";0800;Mikalou;", AccueilTest.textes(AccueilTest.ligne(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Voyages_Mes.getChamp("ZR_Voyages"), 1)));
 		assertTrue(clients.getTitre().endsWith(JOUR));
 		WDChampLignes passagers = (WDChampLignes) clients.getChamp("ZR_Client");
 		assertEquals(1, passagers.getNbLignes());

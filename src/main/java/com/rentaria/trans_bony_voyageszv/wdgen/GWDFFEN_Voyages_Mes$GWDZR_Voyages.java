@@ -6,11 +6,13 @@ import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
-// The agency's trips (REQ_Voyages_Mes); selecting one opens its passenger list, FEN_Clients_Voyage.
+// The agency's trips (REQ_Voyages_Mes), a row showing its date, time and site; selecting one opens its passenger list, FEN_Clients_Voyage.
 class GWDFFEN_Voyages_Mes$GWDZR_Voyages extends WDZoneRepeteeFichierEnMemoire
 {
 	final GWDFFEN_Voyages_Mes parent;
 	public GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Date mWD_LIB_Date = new GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Date(this);
+	public GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Heure mWD_LIB_Heure = new GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Heure(this);
+	public GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Site mWD_LIB_Site = new GWDFFEN_Voyages_Mes$GWDZR_Voyages$GWDLIB_Site(this);
 	public WDAttributZR mWD_ATT_IDVoyage = new WDAttributZR();
 
 	GWDFFEN_Voyages_Mes$GWDZR_Voyages(GWDFFEN_Voyages_Mes parent)
@@ -47,6 +49,10 @@ class GWDFFEN_Voyages_Mes$GWDZR_Voyages extends WDZoneRepeteeFichierEnMemoire
 		super.ajouterAttributZR(mWD_ATT_IDVoyage);
 		mWD_LIB_Date.initialiserObjet();
 		super.ajouterChamp("LIB_Date", mWD_LIB_Date);
+		mWD_LIB_Heure.initialiserObjet();
+		super.ajouterChamp("LIB_Heure", mWD_LIB_Heure);
+		mWD_LIB_Site.initialiserObjet();
+		super.ajouterChamp("LIB_Site", mWD_LIB_Site);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
-// Trips found (REQ_AGENCES_VOYAGES, filled by LoadData); choosing one opens the purchase form FEN_Ticket.
+// Trips found (REQ_AGENCES_VOYAGES, filled by LoadData), a row showing its route, site, date and time; choosing one opens the purchase form FEN_Ticket.
 class GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages extends WDZoneRepeteeFichierEnMemoire
 {
 	final GWDFFEN_ZUA_VOYAGES fenetre;
@@ -18,6 +18,10 @@ class GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages extends WDZoneRepeteeFichierEnMemoire
 	public WDAttributZR mWD_ATT_Site = attribut("ATT_Site", "site");
 	public WDAttributZR mWD_ATT_Date = attribut("ATT_Date", "date");
 	public WDAttributZR mWD_ATT_Heure = attribut("ATT_Heure", "heure");
+	public GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages$GWDLIB_Voyage mWD_LIB_Voyage = new GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages$GWDLIB_Voyage(this);
+	public GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages$GWDLIB_Site mWD_LIB_Site = new GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages$GWDLIB_Site(this);
+	public GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages$GWDLIB_Date mWD_LIB_Date = new GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages$GWDLIB_Date(this);
+	public GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages$GWDLIB_Heure mWD_LIB_Heure = new GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages$GWDLIB_Heure(this);
 
 	GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages(GWDFFEN_ZUA_VOYAGES fenetre)
 	{
@@ -61,6 +65,14 @@ class GWDFFEN_ZUA_VOYAGES$GWDZR_Voyages extends WDZoneRepeteeFichierEnMemoire
 			a.terminerInitialisation();
 			ajouterAttributZR(a);
 		}
+		mWD_LIB_Voyage.initialiserObjet();
+		super.ajouterChamp("LIB_Voyage", mWD_LIB_Voyage);
+		mWD_LIB_Site.initialiserObjet();
+		super.ajouterChamp("LIB_Site", mWD_LIB_Site);
+		mWD_LIB_Date.initialiserObjet();
+		super.ajouterChamp("LIB_Date", mWD_LIB_Date);
+		mWD_LIB_Heure.initialiserObjet();
+		super.ajouterChamp("LIB_Heure", mWD_LIB_Heure);
 	}
 
 	@Override
