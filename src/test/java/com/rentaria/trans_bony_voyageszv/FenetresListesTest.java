@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
 // The lists filled from their source when their window opens: destinations (J49, J50), tariffs (J51), mailbox (J54),
@@ -37,10 +36,12 @@ public class FenetresListesTest
 	public void donnees() throws Exception
 	{
 		accueil = demarrer("DELETE FROM TARIFPARCOURSWeb", "DELETE FROM AVIS", "DELETE FROM CONTENTIEUX", "DELETE FROM PROFILE",
-			"INSERT INTO TARIFPARCOURSWeb (IDTARIFPARCOURS, Prix, PrixEnfant, PrixAssurance, Depart, Arrivee, DateHeureModif) VALUES "
-				+ "(1, 10000, 5000, 500, 'Brazzaville', 'Dolisie', '20260101000000000'), (2, 15000, 7500, 700, 'Brazzaville', 'Pointe-Noire', '20260101000000000')",
+			"INSERT INTO TARIFPARCOURSWeb (IDTARIFPARCOURS, Prix, PrixEnfant, PrixAssurance, Depart, Arrivee, IDAGENCES, DateHeureModif) VALUES "
+				+ "(1, 10000, 5000, 500, 'Brazzaville', 'Dolisie', 1, '20260101000000000'), (2, 15000, 7500, 700, 'Brazzaville', 'Pointe-Noire', 1, '20260101000000000'),"
+				+ " (3, 9000, 4500, 400, 'Brazzaville', 'Nkayi', 2, '20260101000000000')",
 			"INSERT INTO PROFILE (IDPROFILE, Nom, Prenom) VALUES (7, 'Mabiala', 'Jean')",
-			"INSERT INTO AVIS (IDAVIS, IDPROFILES, IDAGENCES, Date, Heure, Remarque, Boite) VALUES (1, 7, 1, '20260102', '101500000', 'Bus en retard', 1)",
+			"INSERT INTO AVIS (IDAVIS, IDPROFILES, IDAGENCES, Date, Heure, Remarque, Boite) VALUES (1, 7, 1, '20260102', '101500000', 'Bus en retard', 1),"
+				+ " (2, 7, 2, '20260102', '101500000', 'Autre agence', 1)",
 			"INSERT INTO CONTENTIEUX (IDCONTENTIEUX, Description, Details, Date, Heure, IDPROFILE, IDVOYAGES) VALUES (3, 'Bagage perdu', 'Sac noir', '20260102', '1015', 7, 1)");
 		p = GWDPTRANS_BONY_VOYAGES.getInstance();
 	}
@@ -71,18 +72,22 @@ public class FenetresListesTest
 		return (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
 	}
 
-	// The server can't be reached: the search of the home window opens the offline menu; row n of it.
-	static WDZoneRepeteeFichierEnMemoire horsLigne(Activity accueil, int ligne, WDFenetre f, String zr)
+	// The server can't be reached: the search of the home window opens the offline menu; row n of it, its window on screen.
+	static WDZoneRepeteeFichierEnMemoire horsLigne(Activity accueil, int ligne, WDFenetre f, String zr) throws Exception
 	{
 		WDFenetre menu = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Options_hors_ligne;
 		if (!menu.estOuverte())
 		{
 			System.setProperty("MaConnexionSRV.port", "1");
 			WDHF_Contexte.getCurrent().fermer();
-			AccueilTest.zua(accueil).getChamp("BTN_Rechercher").clic();
+			AccueilTest.toucher(AccueilTest.zua(accueil).getChamp("BTN_Rechercher"));
+			assertEquals("FEN_Options_hors_ligne", AccueilTest.ouverte(accueil));
+			AccueilTest.suivante();
 		}
-		((WDZoneMultiligne) menu.getChamp("ZM_Menu")).selectionner(ligne);
+		AccueilTest.toucherLigne(menu.getChamp("ZM_Menu"), ligne);
 		assertTrue(f.estOuverte());
+		AccueilTest.ouverte(accueil);
+		AccueilTest.suivante();
 		return zr == null ? null : (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
 	}
 
@@ -107,7 +112,7 @@ public class FenetresListesTest
 	}
 
 	@Test
-	public void archivageDUneDestinationParUnAdmin()
+	public void archivageDUneDestinationParUnAdmin() throws Exception
 	{
 		WDZoneRepeteeFichierEnMemoire zr = horsLigne(accueil, 4, p.mWD_FEN_Destinations, "ZR_Destinations");
 		zr.glisser(1);
@@ -120,16 +125,17 @@ public class FenetresListesTest
 		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
 	}
 
+	// J51: the agency's tariffs, not another's.
 	@Test
-	public void tarifsConsultesModifiesEtArchives()
+	public void tarifsConsultesModifiesEtArchives() throws Exception
 	{
 		WDZoneRepeteeFichierEnMemoire zr = horsLigne(accueil, 5, p.mWD_FEN_Tarification, "ZR_Tarif");
 		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
 		assertEquals(700, zr.getCellule(2, "LIB_Montant2").getInt());
-		zr.selectionner(1);
+		AccueilTest.toucherLigne(zr, 1);
 		assertFalse(p.mWD_FEN_Tarification_Ma.estOuverte());
 		GWDPTRANS_BONY_VOYAGES.vWD_gsQui.setValeur(WDContexte.compact("99AEB32BAF21205F9A6493AC0C743CDEA43971FE5E2BE721A72EF7D5F4F88FCC"));
-		zr.selectionner(1);
+		AccueilTest.toucherLigne(zr, 1);
 		assertTrue(p.mWD_FEN_Tarification_Ma.estOuverte());
 		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(true);
 		zr.glisser(1);
@@ -138,16 +144,17 @@ public class FenetresListesTest
 		assertEquals("Pointe-Noire;", colonne(zr, "LIB_Destination"));
 	}
 
-	// J54: a supervisor opens the mailbox from the side menu (row 9).
+	// J54: a supervisor opens the mailbox from the side menu (row 9): his agency's letters, not another's.
 	@Test
 	public void boiteAuxLettres() throws Exception
 	{
 		AccueilTest.serveur("DELETE FROM AGENCE_Users", "INSERT INTO AGENCE_Users (IDAGENCE_Users, IDPROFILE, Super) VALUES (1, 602, 1)");
 		assertEquals("FEN_Boite_aux_lettres", AccueilTest.menuLateral(AccueilTest.connecte(602, 1), 9));
+		AccueilTest.suivante();
 		WDZoneRepeteeFichierEnMemoire zr = (WDZoneRepeteeFichierEnMemoire) p.mWD_FEN_Boite_aux_lettres.getChamp("ZR_Reponses");
 		assertEquals("Mabiala Jean;", colonne(zr, "LIB_Auteur"));
 		assertEquals("Bus en retard;", colonne(zr, "LIB_Remarque"));
-		zr.selectionner(1);
+		AccueilTest.toucherLigne(zr, 1);
 		assertTrue(p.mWD_FEN_Lettre.estOuverte());
 	}
 

@@ -1,7 +1,9 @@
 package com.rentaria.trans_bony_voyageszv.wdgen;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.support.aa;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class GWDFFEN_Boite_aux_lettres extends WDFenetre
@@ -24,6 +26,14 @@ public class GWDFFEN_Boite_aux_lettres extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_ZR_Reponses = new GWDFFEN_Boite_aux_lettres$GWDZR_Reponses(this);
+	}
+
+	// Global declarations: the looper lists the agency's rows only (its query runs after them).
+	@Override
+	public void declarerGlobale(WDObjet[] parametres)
+	{
+		super.declarerGlobale(parametres, 0, 0);
+		aa.a("req_boite").getRubriqueSansCasseNiAccent("param_agence").setValeur(GWDPTRANS_BONY_VOYAGES.getInstance().vWD_gnAgence);
 	}
 
 	@Override
