@@ -117,6 +117,7 @@ public class AgentTest
 			"INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, Qte, Valider, Date) VALUES (701, 1, 500, 1, 1, '" + JOUR + "')");
 		GWDFFEN_Clients_Voyage clients = clientsVoyage(1);
 		assertEquals(2, ((WDChampLignes) GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Voyages_Mes.getChamp("ZR_Voyages")).getNbLignes());
+		assertEquals(JOUR + ";0800;Mikalou;", AccueilTest.textes(AccueilTest.ligne(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Voyages_Mes.getChamp("ZR_Voyages"), 1)));
 		assertTrue(clients.getTitre().endsWith(JOUR));
 		WDChampLignes passagers = (WDChampLignes) clients.getChamp("ZR_Client");
 		assertEquals(2, passagers.getNbLignes());
