@@ -115,11 +115,11 @@ public class FenetresDiversTest
 		Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
 		FenetresListesTest.horsLigne(accueil, 1, p.mWD_FEN_Reservation_par_appel, null);
 		assertEquals(0, contacts.numeros.size());
-		t.a(p.mWD_FEN_Reservation_par_appel);
+		p.mWD_FEN_Reservation_par_appel.getActivite().onBackPressed();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS);
 		FenetresListesTest.horsLigne(accueil, 1, p.mWD_FEN_Reservation_par_appel, null);
 		assertEquals(2, contacts.numeros.size());
-		t.a(p.mWD_FEN_Reservation_par_appel);
+		p.mWD_FEN_Reservation_par_appel.getActivite().onBackPressed();
 		FenetresListesTest.horsLigne(accueil, 1, p.mWD_FEN_Reservation_par_appel, null);
 		assertEquals(2, contacts.numeros.size());
 	}
