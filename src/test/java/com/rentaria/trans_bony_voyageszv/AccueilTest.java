@@ -252,7 +252,7 @@ public class AccueilTest
 		GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.setValeur(true);
 		System.setProperty("MaConnexionSRV.port", "1");
 		WDHF_Contexte.getCurrent().fermer();
-		zua.getChamp("BTN_Rechercher").clic();
+		toucher(zua.getChamp("BTN_Rechercher"));
 		assertFalse(sablier(a.getWindow().getDecorView()));
 		assertEquals(1, zua.getPlanCourant());
 		assertFalse(GWDPTRANS_BONY_VOYAGES.vWD_gbModeConnecteOuPas.getBoolean());

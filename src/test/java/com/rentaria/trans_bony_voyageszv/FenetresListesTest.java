@@ -65,10 +65,13 @@ public class FenetresListesTest
 		AccueilTest.quitterApp();
 	}
 
-	// Ouvre(fenetre, paramètres) then its looper.
-	private static WDZoneRepeteeFichierEnMemoire ouvre(WDFenetre f, String zr, WDObjet... parametres)
+	// Ouvre(fenetre, paramètres), its Activity started over the one in front, then its looper.
+	private static WDZoneRepeteeFichierEnMemoire ouvre(WDFenetre f, String zr, WDObjet... parametres) throws Exception
 	{
+		Activity devant = fr.pcsoft.wdjava.ui.activite.CurrentActivity.get();
 		t.a(f, parametres);
+		AccueilTest.ouverte(devant);
+		AccueilTest.suivante();
 		return (WDZoneRepeteeFichierEnMemoire) f.getChamp(zr);
 	}
 
@@ -100,12 +103,12 @@ public class FenetresListesTest
 	}
 
 	@Test
-	public void choixDUneDestinationPourLaFenetreAppelante()
+	public void choixDUneDestinationPourLaFenetreAppelante() throws Exception
 	{
-		t.b(p.mWD_FEN_Tarification_Ma);
+		ouvre(p.mWD_FEN_Tarification_Ma, null);
 		WDZoneRepeteeFichierEnMemoire zr = ouvre(p.mWD_FEN_Destinations, "ZR_Destinations", new WDEntier4(1));
 		assertEquals("Brazzaville;Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
-		zr.selectionner(2);
+		AccueilTest.toucherLigne(zr, 2);
 		assertEquals("Dolisie", p.mWD_FEN_Tarification_Ma.getChamp("SAI_Depart").getString());
 		assertEquals("2", p.mWD_FEN_Tarification_Ma.vWD_gsIDDepart.getString());
 		assertFalse(p.mWD_FEN_Destinations.estOuverte());
@@ -159,13 +162,13 @@ public class FenetresListesTest
 	}
 
 	@Test
-	public void contentieux()
+	public void contentieux() throws Exception
 	{
 		WDZoneRepeteeFichierEnMemoire zr = ouvre(p.mWD_FEN_Contentieux, "ZR_Contentieux");
 		assertEquals("Jean Mabiala;", colonne(zr, "LIB_Agent"));
 		assertEquals("Bagage perdu;", colonne(zr, "LIB_Sujet"));
 		GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.setValeur(true);
-		zr.selectionner(1);
+		AccueilTest.toucherLigne(zr, 1);
 		assertFalse(GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.getBoolean());
 		assertTrue(p.mWD_FEN_Contentieux_New.estOuverte());
 	}
