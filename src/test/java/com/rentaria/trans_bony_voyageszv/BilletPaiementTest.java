@@ -12,9 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,27 +56,27 @@ public class BilletPaiementTest
 	{
 		GWDFFEN_Ticket t = BilletTest.ticket(BilletTest.ouvrirTicket());
 		BilletTest.remplir(t, "Mabiala", telephone);
-		t.getChamp("BTN_Valider").clic();
+		AccueilTest.toucher(t.getChamp("BTN_Valider"));
 		return t;
 	}
 
 	// J23, J22, J24, J10, J02: MTN is not available yet (the phone field
 	// takes the focus); an 06 number is refused; with an 05 number the switch is asked for the total and the
-	// transaction recorded with it; unpaid, "I've sent the money" changes nothing; paid (the billing stand-in's test
-	// call), the refresh validates the passenger (ticket number, 2 seats taken, replicas). Back from the payment app,
-	// FEN_Ticket closes and the basket opens.
+	// transaction recorded with it; unpaid, the Airtel Money check (BTN_CheckAM) changes nothing; paid (the billing
+	// stand-in's test call), it validates the passenger (ticket number, 2 seats taken, replicas). Back from the payment
+	// app, FEN_Ticket closes and the basket opens.
 	@Test
 	public void paiementAirtel() throws Exception
 	{
 		GWDFFEN_Ticket t = commande("061234567");
-		t.getChamp("IMG_MTNMoney").clic();
+		AccueilTest.toucher(t.getChamp("IMG_MTNMoney"));
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Désolé le paiement par MTN"));
 		assertEquals(t.getChamp("SAI_Telephone"), t.getChamp("SAI_Telephone").getVue().getRootView().findFocus().getTag());
-		t.getChamp("IMG_AirtelMoney").clic();
+		AccueilTest.toucher(t.getChamp("IMG_AirtelMoney"));
 		assertEquals(null, lire("SELECT IDTRANSACVOYAGES FROM TRANSACVOYAGES"));
 
-		((WDChampSaisie) t.getChamp("SAI_Telephone")).saisir("051234567");
-		t.getChamp("IMG_AirtelMoney").clic();
+		AccueilTest.taper(t.getChamp("SAI_Telephone"), "051234567");
+		AccueilTest.toucher(t.getChamp("IMG_AirtelMoney"));
 		long id = t.vWD_ID.getLong();
 		String transac = lire("SELECT TransacID FROM TRANSACVOYAGES");
 		assertTrue(transac.length() >= 17);
@@ -87,12 +85,11 @@ public class BilletPaiementTest
 		assertEquals("*144*4*0000", t.getChamp("SAI_Code_USSD").getValeur().getString());
 		assertTrue(GWDPTRANS_BONY_VOYAGES.vWD_gbPaiementLance.getBoolean());
 
-		t.getChamp("BTN_Verifie").clic();
+		AccueilTest.toucher(t.getChamp("BTN_CheckAM"));
 		assertEquals("0|40|12", lire("SELECT v.Valider, t.NbrePlace, t.Autre3 FROM VOYAGEURS v, VOYAGES t WHERE v.IDVOYAGEURS = " + id));
 
 		BillingService.markPaid(transac, "20000", CONTROLE);
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS);
-		t.getChamp("BTN_Yep000").clic();
+		AccueilTest.toucher(t.getChamp("BTN_CheckAM"));
 		assertEquals("1|38|10|1", lire("SELECT v.Valider, t.NbrePlace, t.Autre3, x.Etat FROM VOYAGEURS v, VOYAGES t, TRANSACVOYAGES x WHERE v.IDVOYAGEURS = " + id));
 		assertTrue(lire("SELECT NumeroTicket FROM VOYAGEURSReplic WHERE Valider = 1 AND IDVOYAGEURS = " + id).length() > 50);
 		assertEquals("38", lire("SELECT NbrePlace FROM VOYAGESReplic WHERE IDVOYAGES = 7"));
@@ -148,31 +145,34 @@ public class BilletPaiementTest
 		assertEquals(t.vWD_ID.getLong() + "|222|TOK2|1", lire("SELECT IDVOYAGEURS, TransacID, TokenSRV, COUNT(*) FROM TRANSACVOYAGESWeb"));
 	}
 
-	// J52, J18 (basket mode), J05: back from the payment app, the basket lists the customer's tickets; a validated one
-	// opens its contract; the unpaid one (a 19-digit id, kept whole) reopens FEN_Ticket with its route, quantity and
-	// amounts, which BTN_Verifie checks.
+	// J52, J18 (basket mode), J05, J24: back from the payment app, the basket lists the customer's tickets (not another
+	// customer's); a validated one opens its contract; the unpaid one (a 19-digit id, kept whole) reopens FEN_Ticket with
+	// its route, quantity and amounts; paid (the test's call), BTN_CheckAM validates it.
 	@Test
 	public void panier() throws Exception
 	{
+		AccueilTest.connecte(501, 1);
 		BilletTest.ouvrirTicket();
 		long id = 2612110000000000001L;
-		AccueilTest.serveur("INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, Depart, Arrivee, Qte, Total, Valider, NumeroTicket, Archiver)"
-			+ " VALUES (5, 7, 'Brazzaville', 'Dolisie', 1, 10000, 1, 'T5', 0), (" + id + ", 7, 'Brazzaville', 'Dolisie', 2, 20000, 0, '', 0)");
+		AccueilTest.serveur("INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, Depart, Arrivee, Qte, Total, Valider, NumeroTicket, Archiver) VALUES"
+			+ " (5, 7, 501, 'Brazzaville', 'Dolisie', 1, 10000, 1, 'T5', 0), (6, 7, 502, 'Brazzaville', 'Dolisie', 1, 10000, 0, '', 0), (" + id + ", 7, 501, 'Brazzaville', 'Dolisie', 2, 20000, 0, '', 0)",
+			"INSERT INTO TRANSACVOYAGES (IDTRANSACVOYAGES, IDVOYAGEURS, IDVOYAGES, IDPROFILE, NbrePlace, TransacID, Montant) VALUES (9, " + id + ", 7, 501, 2, 'TX9', 20000)");
 		GWDPTRANS_BONY_VOYAGES.vWD_gbPaiementLance.setValeur(true);
 		GWDPTRANS_BONY_VOYAGES.getInstance().trtActivationApplication();
 		assertEquals("FEN_Panier", AccueilTest.ouverte(CurrentActivity.get()));
 		Activity panier = AccueilTest.suivante();
 		WDChampLignes billets = (WDChampLignes) ((WDActivite) panier).getFenetre().getChamp("ZR_Billets");
 		assertEquals(2, billets.getNbLignes());
-		billets.selectionner(2);
+		AccueilTest.toucherLigne(billets, 2);
 		assertEquals("FEN_Contrat", AccueilTest.ouverte(panier));
-		billets.selectionner(1);
+		AccueilTest.toucherLigne(billets, 1);
 		assertEquals("FEN_Ticket", AccueilTest.ouverte(panier));
 		GWDFFEN_Ticket b = BilletTest.ticket(AccueilTest.suivante());
 		assertEquals(id, b.vWD_gnTicket.getLong());
 		assertEquals("Brazzaville Dolisie 2 20000 0", BilletTest.texte(b, "SAI_Depart") + " " + BilletTest.texte(b, "SAI_Arrivee") + " "
 			+ BilletTest.texte(b, "SAI_Quantite") + " " + BilletTest.texte(b, "SAI_Total") + " " + BilletTest.texte(b, "SAI_Montant_Envoyer"));
-		b.getChamp("BTN_Verifie").clic();
-		assertEquals("Aucun paiement de 20000 en attente de confirmation", ShadowToast.getTextOfLatestToast());
+		BillingService.markPaid("TX9", "20000", CONTROLE);
+		AccueilTest.toucher(b.getChamp("BTN_CheckAM"));
+		assertEquals("1|1", lire("SELECT v.Valider, x.Etat FROM VOYAGEURS v, TRANSACVOYAGES x WHERE v.IDVOYAGEURS = " + id));
 	}
 }
