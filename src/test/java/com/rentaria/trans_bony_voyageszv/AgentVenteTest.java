@@ -79,16 +79,20 @@ public class AgentVenteTest
 	}
 
 	// J31 edit mode, J34: the form opened on passenger 700 (gbPoz = Faux; no first-commit code opens it so) shows his
-	// ticket; a new name and phone, validated, reach his profile (a parallel task on the caller's records) and its copy.
+	// ticket; a new name and phone, validated, reach his profile (a parallel task on the caller's records) and its copy; a
+	// new destination (Pointe-Noire, 15000 a seat) saves the route, the price and the quantity of 1 it resets.
 	@Test
 	public void modificationDuTicket() throws Exception
 	{
-		AccueilTest.serveur("UPDATE VOYAGEURS SET IDDEPART = 1, IDARRIVEE = 2, Arret = 'Gare Dolisie' WHERE IDVOYAGEURS = 700");
-		DemarrageTest.demarrer();
+		AccueilTest.serveur("UPDATE VOYAGEURS SET IDDEPART = 1, IDARRIVEE = 2, Arret = 'Gare Dolisie' WHERE IDVOYAGEURS = 700",
+			"INSERT INTO DESTINATIONWeb (IDDESTINATION, Description, EnLigne, DateHeureModif) VALUES (3, 'Pointe-Noire', 1, '20260101000000000')",
+			"INSERT INTO TARIFPARCOURSWeb (IDTARIFPARCOURS, PrixAdulteEnligne, IDDESTINATIONDepart, IDDESTINATIONArrivee, DateHeureModif) VALUES (2, 15000, 1, 3, '20260101000000000')");
+		Activity accueil = DemarrageTest.demarrer();
 		GWDPTRANS_BONY_VOYAGES p = GWDPTRANS_BONY_VOYAGES.getInstance();
 		GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.setValeur(false);
 		t.a(p.mWD_FEN_Ticket_Agence, new WDObjet[] { new WDEntier4(1), new WDEntier4(700), new WDBooleen(false) });
-		WDFenetre vente = p.mWD_FEN_Ticket_Agence;
+		assertEquals("FEN_Ticket_Agence", AccueilTest.ouverte(accueil));
+		WDFenetre vente = ((WDActivite) AccueilTest.suivante()).getFenetre();
 		assertEquals("Mabiala", vente.getChamp("SAI_Nom").getString());
 		assertEquals("Jean", vente.getChamp("SAI_Prenom").getString());
 		assertEquals("061111111", vente.getChamp("SAI_Telephone").getString());
@@ -96,9 +100,12 @@ public class AgentVenteTest
 		assertEquals("Dolisie", combo(vente, "COMBO_Destination").getElement(combo(vente, "COMBO_Destination").getIndiceSelection()));
 		assertEquals(1, combo(vente, "COMBO_Type").getIndiceSelection());
 
-		saisir(vente, "SAI_Nom", "Mabiala-Nzaba", "SAI_Telephone", "062222222");
-		vente.getChamp("BTN_Valider").clic();
+		AccueilTest.taper(vente.getChamp("SAI_Nom"), "Mabiala-Nzaba");
+		AccueilTest.taper(vente.getChamp("SAI_Telephone"), "062222222");
+		combo(vente, "COMBO_Destination").selectionner(3);
+		AccueilTest.toucher(vente.getChamp("BTN_Valider"));
 		assertEquals("Mabiala-Nzaba 062222222", AgentTest.lire("SELECT CONCAT_WS(' ', Nom, Telephone) FROM PROFILE WHERE IDPROFILE = 600"));
 		assertEquals("Mabiala-Nzaba", AgentTest.lire("SELECT Nom FROM PROFILEReplic WHERE IDPROFILE = 600"));
+		assertEquals("3 Pointe-Noire 15000 1 15000", AgentTest.lire("SELECT CONCAT_WS(' ', IDARRIVEE, Arrivee, CAST(PrixUnit AS SIGNED), Qte, CAST(Total AS SIGNED)) FROM VOYAGEURS WHERE IDVOYAGEURS = 700"));
 	}
 }

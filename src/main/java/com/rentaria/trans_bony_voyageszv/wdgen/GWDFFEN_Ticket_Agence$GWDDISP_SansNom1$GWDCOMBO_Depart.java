@@ -75,6 +75,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Depart extends WDComboFich
 	public void selectionLigne() {
 		super.selectionLigne();
 		panel.fenetre.vWD_gsDepart.setValeur(this);
+		panel.fenetre.vWD_gbMaPosition.setValeur(true);
 		panel.mWD_SAI_Quantite.setValeur(1);
 		panel.fenetre.fWD_prixticket();
 	}

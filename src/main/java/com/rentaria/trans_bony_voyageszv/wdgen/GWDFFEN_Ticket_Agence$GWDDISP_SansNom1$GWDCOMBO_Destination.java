@@ -79,6 +79,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Destination extends WDComb
 	public void selectionLigne() {
 		super.selectionLigne();
 		panel.fenetre.vWD_gsArrivee.setValeur(this);
+		panel.fenetre.vWD_gbMaPosition.setValeur(true);
 		panel.mWD_SAI_Quantite.setValeur(1);
 		panel.fenetre.fWD_prixticket();
 		// Passe la destination choisie en paramètre de la requête des arrêts, puis recharge la combo des arrêts

@@ -72,6 +72,7 @@ class GWDFFEN_Ticket_Agence$GWDDISP_SansNom1$GWDCOMBO_Type extends WDCombo {
 	@Override
 	public void selectionLigne() {
 		super.selectionLigne();
+		panel.fenetre.vWD_gbMaPosition.setValeur(true);
 		if ((panel.fenetre.vWD_gbCaisseRoute.opEgal(false))) {
 			if ((GWDPTRANS_BONY_VOYAGES.getInstance().vWD_gbPoz.opEgal(false))) {
 				panel.fenetre.fWD_prixticket();
