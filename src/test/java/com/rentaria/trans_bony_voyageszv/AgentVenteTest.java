@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
 
 // The counter sale (FEN_Ticket_Agence): a new sale from FEN_Clients_Voyage's BTN_Ajout (J31-J33), the edit of a ticket (J31, J34).
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,7 @@ public class AgentVenteTest
 	private static void saisir(WDFenetre f, String... champsValeurs)
 	{
 		for (int i = 0; i < champsValeurs.length; i += 2)
-			((WDChampSaisie) f.getChamp(champsValeurs[i])).saisir(champsValeurs[i + 1]);
+			AccueilTest.taper(f.getChamp(champsValeurs[i]), champsValeurs[i + 1]);
 	}
 
 	private static WDCombo combo(WDFenetre f, String nom)
@@ -57,7 +56,7 @@ public class AgentVenteTest
 	public void venteDeDeuxPlaces() throws Exception
 	{
 		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
-		clients.getChamp("BTN_Ajout").clic();
+		AccueilTest.toucher(clients.getChamp("BTN_Ajout"));
 		assertEquals("FEN_Ticket_Agence", AccueilTest.ouverte(clients.getActivite()));
 		WDFenetre vente = ((WDActivite) AccueilTest.suivante()).getFenetre();
 		saisir(vente, "SAI_Nom", "Nkounkou", "SAI_Prenom", "Marie", "SAI_Telephone", "069999999");
@@ -71,7 +70,7 @@ public class AgentVenteTest
 		saisir(vente, "SAI_Quantite", "2");
 		assertEquals(20000, vente.getChamp("SAI_Total").getInt());
 
-		vente.getChamp("BTN_Valider").clic();
+		AccueilTest.toucher(vente.getChamp("BTN_Valider"));
 		assertEquals("1", AgentTest.lire("SELECT Sexe FROM PROFILE WHERE Nom = 'Nkounkou' AND Prenom = 'Marie' AND Telephone = '069999999'"));
 		assertEquals("1 2 Brazzaville Dolisie Gare Dolisie 2 20000", AgentTest.lire("SELECT CONCAT_WS(' ', IDDEPART, IDARRIVEE, Depart, Arrivee, Arret, Qte, CAST(Total AS SIGNED))"
 			+ " FROM VOYAGEURS v JOIN PROFILE p ON p.IDPROFILE = v.IDPROFILE WHERE p.Nom = 'Nkounkou' AND v.IDVOYAGES = 1 AND v.Type = 2 AND v.Valider = 1"));

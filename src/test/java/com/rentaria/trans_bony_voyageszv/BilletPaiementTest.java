@@ -27,7 +27,6 @@ import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.activite.CurrentActivity;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
 import standin.BillingService;
 
 // The customer's payment: Airtel Money from FEN_Ticket, its check, the USSD payment window.
@@ -108,8 +107,8 @@ public class BilletPaiementTest
 		t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Paiement_par_airtel_money, new WDObjet[] {new WDEntier4(2)});
 		AccueilTest.ouverte(ticket);
 		Activity paiement = AccueilTest.suivante();
-		((WDChampSaisie) ((WDActivite) paiement).getFenetre().getChamp("SAI_Saisisser_votre_code_Pin_Airtel_Money")).saisir("1234");
-		((WDActivite) paiement).getFenetre().getChamp("BTN_Envoyer").clic();
+		AccueilTest.taper(((WDActivite) paiement).getFenetre().getChamp("SAI_Saisisser_votre_code_Pin_Airtel_Money"), "1234");
+		AccueilTest.toucher(((WDActivite) paiement).getFenetre().getChamp("BTN_Envoyer"));
 		return paiement;
 	}
 
@@ -126,7 +125,7 @@ public class BilletPaiementTest
 		((WDActivite) paiement).getFenetre().fermer();
 
 		BilletTest.remplir(t, "Mabiala", "051234567");
-		t.getChamp("BTN_Valider").clic();
+		AccueilTest.toucher(t.getChamp("BTN_Valider"));
 		envoyer(a);
 		Intent appel = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertTrue(Uri.decode(appel.getDataString()), Uri.decode(appel.getDataString()).endsWith("051111111*20000*1234#"));
