@@ -1,13 +1,18 @@
 package com.rentaria.trans_bony_voyageszv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import android.widget.PopupMenu;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Clients_Voyage;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
@@ -18,7 +23,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -49,11 +53,13 @@ public class AgentAnnulationTest
 		return AgentTest.lire("SELECT CONCAT_WS(' ', IDVOYAGES, IDVOYAGESTransfere, AnnulerV) FROM VOYAGEURS WHERE IDVOYAGEURS = 700");
 	}
 
-	// The option of the passenger's context menu (on the current row of ZR_Client).
-	private static void option(GWDFFEN_Clients_Voyage clients, String nom)
+	// A long press on the passenger's row shows MENU_Annuler; its option at that position (0 OPT_Rembourser, 1 OPT_Transferer) is chosen.
+	private static void option(GWDFFEN_Clients_Voyage clients, int ligne, int position)
 	{
-		WDChamp menu = clients.mWD_MENU_Annuler;
-		menu.getChamp(nom).clic();
+		assertTrue(AccueilTest.ligne(clients.getChamp("ZR_Client"), ligne).performLongClick());
+		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+		assertTrue(shadowOf(menu).isShowing());
+		menu.getMenu().performIdentifierAction(menu.getMenu().getItem(position).getItemId(), 0);
 	}
 
 	// J36: tapping a passenger asks for the shipping right, which this agent lacks: refused. (The parcel form opens only
@@ -62,7 +68,7 @@ public class AgentAnnulationTest
 	public void colisRefuse() throws Exception
 	{
 		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
-		((WDChampLignes) clients.getChamp("ZR_Client")).selectionner(1);
+		AccueilTest.toucherLigne(clients.getChamp("ZR_Client"), 1);
 		assertEquals("Désolé vous n'avez pas le droit d'expedier les colis !", ShadowToast.getTextOfLatestToast());
 		assertEquals(null, AccueilTest.ouverte(clients.getActivite()));
 	}
@@ -73,19 +79,19 @@ public class AgentAnnulationTest
 	public void transfertEtRemboursementDepuisLaListe() throws Exception
 	{
 		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
-		option(clients, "OPT_Transferer");
+		option(clients, 1, 1);
 		WDChampLignes cibles = (WDChampLignes) clients.getChamp("ZR_Voyages");
 		assertEquals(4, clients.getPlanCourant());
 		assertEquals(2, cibles.getNbLignes());
 		assertEquals("2", cibles.getCellule(2, "ATT_IDVoyage").getString());
-		cibles.setValeur(new WDEntier4(2));
+		AccueilTest.toucherLigne(cibles, 2);
 		clients.fWD_annuleEtTransfere();
 		assertEquals("11,0", voyages());
 		assertEquals("2 1 1", passager());
 
 		AccueilTest.serveur("UPDATE VOYAGEURS SET IDVOYAGES = 1, IDVOYAGESTransfere = 0, AnnulerV = 0 WHERE IDVOYAGEURS = 700");
-		clients.getChamp("BTN_Actualise").clic();
-		option(clients, "OPT_Rembourser");
+		AccueilTest.toucher(clients.getChamp("BTN_Actualise"));
+		option(clients, 1, 0);
 		assertEquals("12,0", voyages());
 		assertEquals("1 0 1", passager());
 	}
@@ -97,18 +103,18 @@ public class AgentAnnulationTest
 	public void transfertAvecPenalite() throws Exception
 	{
 		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
-		option(clients, "OPT_Transferer");
-		((WDChampLignes) clients.getChamp("ZR_Voyages")).selectionner(2);
+		option(clients, 1, 1);
+		AccueilTest.toucherLigne(clients.getChamp("ZR_Voyages"), 2);
 		assertEquals("FEN_Penalite", AccueilTest.ouverte(clients.getActivite()));
 		WDFenetre penalite = ((WDActivite) AccueilTest.suivante()).getFenetre();
 		assertEquals(4000, penalite.getChamp("SAI_Montant").getInt());
 
-		penalite.getChamp("BTN_Valider").clic();
+		AccueilTest.toucher(penalite.getChamp("BTN_Valider"));
 		assertEquals("10,1", voyages());
 		assertEquals("1 0 0", passager());
 
 		AccueilTest.serveur("UPDATE VOYAGES SET NbrePlace = 5 WHERE IDVOYAGES = 2");
-		penalite.getChamp("BTN_Valider").clic();
+		AccueilTest.toucher(penalite.getChamp("BTN_Valider"));
 		assertEquals("12,3", voyages());
 		assertEquals("2 1 1", passager());
 		assertEquals("4000 2 700 1", AgentTest.lire("SELECT CONCAT_WS(' ', CAST(Montant AS SIGNED), NbreTicketAnnuler, IDVOYAGEURS, IDVOYAGES) FROM PENALITES ORDER BY IDPENALITES DESC LIMIT 1"));
@@ -123,8 +129,8 @@ public class AgentAnnulationTest
 		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
 		WDChaineU rembourse = new WDChaineU(WDContexte.compact("E2EA85EECE5C368058AA78364E0BAAEB788715F48E2777127B3BA48491013670"));
 		t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Penalite, new WDObjet[] { rembourse, clients.vWD_gnMonVoyage, new WDEntier4(700), new WDEntier4(2) });
-		WDFenetre penalite = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Penalite;
-		penalite.getChamp("BTN_Valider").clic();
+		assertEquals("FEN_Penalite", AccueilTest.ouverte(clients.getActivite()));
+		AccueilTest.toucher(((WDActivite) AccueilTest.suivante()).getFenetre().getChamp("BTN_Valider"));
 		assertEquals("12,1", voyages());
 		assertEquals("1 0 1", passager());
 		assertEquals("4000", AgentTest.lire("SELECT CAST(Total AS SIGNED) FROM VOYAGEURS WHERE IDVOYAGEURS = 700"));

@@ -1,12 +1,20 @@
 // Stand-in for the WinDev Mobile runtime: a looper (zone répétée) whose rows come from a data file or query.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
+import java.util.List;
+
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 
 public class WDZoneRepeteeFichierEnMemoire extends WDChampLignes
 {
+	private WDChamp m_menuContextuel;
+
 	public void ajouterAttributZR(WDAttributZR attribut)
 	{
 		ajouterAttribut(attribut);
@@ -42,7 +50,34 @@ public class WDZoneRepeteeFichierEnMemoire extends WDChampLignes
 		});
 	}
 
-	public void setMenuContextuel(WDChamp menu) { }
+	// The context menu: a long press on a row makes it current and shows the menu's options; the one chosen runs its code.
+	public void setMenuContextuel(WDChamp menu)
+	{
+		m_menuContextuel = menu;
+	}
+
+	@Override
+	public void majVue()
+	{
+		super.majVue();
+		for (int i = 0; m_menuContextuel != null && m_vue != null && i < ((ViewGroup) m_vue).getChildCount(); i++)
+		{
+			final int indice = i + 1;
+			((ViewGroup) m_vue).getChildAt(i).setOnLongClickListener(v -> {
+				PopupMenu menu = new PopupMenu(v.getContext(), m_vue);
+				List<WDChamp> options = m_menuContextuel.getFils();
+				for (int o = 0; o < options.size(); o++)
+					menu.getMenu().add(0, o, o, options.get(o).getLibelle());
+				menu.setOnMenuItemClickListener(item -> {
+					options.get(item.getItemId()).clic();
+					return true;
+				});
+				setValeur(new WDEntier4(indice));
+				menu.show();
+				return true;
+			});
+		}
+	}
 
 	public void setParamAffichage(int mode, int nbColonnes, int sens, int largeur, int hauteur) { }
 
