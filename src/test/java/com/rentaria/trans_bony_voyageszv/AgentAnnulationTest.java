@@ -1,6 +1,7 @@
 package com.rentaria.trans_bony_voyageszv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Activity;
 import android.widget.PopupMenu;
 
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Clients_Voyage;
@@ -97,32 +99,38 @@ public class AgentAnnulationTest
 	}
 
 	// J39: the trip chosen in the transfer list opens FEN_Penalite for the passenger's 2 seats; J40: the penalty is the
-	// agency's 2000 a seat; J41: validated, it is recorded and the 2 seats move from trip 2 to trip 1. The harmless
-	// mistake first: trip 2 has 1 seat left, too few: nothing moves.
+	// agency's 2000 a seat; J41: validated, the 2 seats move from trip 2 to trip 1, the penalty is recorded, the window
+	// closes. The harmless mistake first: trip 2 has 1 seat left, too few: nothing moves, no penalty. (Another passenger
+	// listed first: the penalty is the passenger's.)
 	@Test
 	public void transfertAvecPenalite() throws Exception
 	{
+		AccueilTest.serveur("UPDATE VOYAGEURS SET PositionArrivee = 2", "INSERT INTO VOYAGEURS (IDVOYAGEURS, IDVOYAGES, IDPROFILE, Qte, Valider, PositionArrivee) VALUES (701, 1, 500, 1, 1, 1)");
 		GWDFFEN_Clients_Voyage clients = AgentTest.clientsVoyage(1);
-		option(clients, 1, 1);
+		option(clients, 2, 1);
 		AccueilTest.toucherLigne(clients.getChamp("ZR_Voyages"), 2);
 		assertEquals("FEN_Penalite", AccueilTest.ouverte(clients.getActivite()));
-		WDFenetre penalite = ((WDActivite) AccueilTest.suivante()).getFenetre();
+		Activity fenetre = AccueilTest.suivante();
+		WDFenetre penalite = ((WDActivite) fenetre).getFenetre();
 		assertEquals(4000, penalite.getChamp("SAI_Montant").getInt());
 
 		AccueilTest.toucher(penalite.getChamp("BTN_Valider"));
 		assertEquals("10,1", voyages());
 		assertEquals("1 0 0", passager());
+		assertEquals("0", AgentTest.lire("SELECT COUNT(*) FROM PENALITES"));
+		assertFalse(fenetre.isFinishing());
 
 		AccueilTest.serveur("UPDATE VOYAGES SET NbrePlace = 5 WHERE IDVOYAGES = 2");
 		AccueilTest.toucher(penalite.getChamp("BTN_Valider"));
 		assertEquals("12,3", voyages());
 		assertEquals("2 1 1", passager());
-		assertEquals("4000 2 700 1", AgentTest.lire("SELECT CONCAT_WS(' ', CAST(Montant AS SIGNED), NbreTicketAnnuler, IDVOYAGEURS, IDVOYAGES) FROM PENALITES ORDER BY IDPENALITES DESC LIMIT 1"));
+		assertEquals("4000 2 700 1 600", AgentTest.lire("SELECT GROUP_CONCAT(CONCAT_WS(' ', CAST(Montant AS SIGNED), NbreTicketAnnuler, IDVOYAGEURS, IDVOYAGES, IDPROFILE)) FROM PENALITES"));
+		assertTrue(fenetre.isFinishing());
 	}
 
 	// J41: FEN_Penalite in its refund mode (no first-commit code opens it so: the test passes the mode AppliquePenalité
 	// tests): the penalty is recorded, the 2 seats go back to the trip, the passenger is cancelled with the penalty as his
-	// total, and the rest of his payment is an expense of the agency.
+	// total, the rest of his payment is an expense of the agency, and the window closes.
 	@Test
 	public void remboursementAvecPenalite() throws Exception
 	{
@@ -130,7 +138,9 @@ public class AgentAnnulationTest
 		WDChaineU rembourse = new WDChaineU(WDContexte.compact("E2EA85EECE5C368058AA78364E0BAAEB788715F48E2777127B3BA48491013670"));
 		t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Penalite, new WDObjet[] { rembourse, clients.vWD_gnMonVoyage, new WDEntier4(700), new WDEntier4(2) });
 		assertEquals("FEN_Penalite", AccueilTest.ouverte(clients.getActivite()));
-		AccueilTest.toucher(((WDActivite) AccueilTest.suivante()).getFenetre().getChamp("BTN_Valider"));
+		Activity fenetre = AccueilTest.suivante();
+		AccueilTest.toucher(((WDActivite) fenetre).getFenetre().getChamp("BTN_Valider"));
+		assertTrue(fenetre.isFinishing());
 		assertEquals("12,1", voyages());
 		assertEquals("1 0 1", passager());
 		assertEquals("4000", AgentTest.lire("SELECT CAST(Total AS SIGNED) FROM VOYAGEURS WHERE IDVOYAGEURS = 700"));
