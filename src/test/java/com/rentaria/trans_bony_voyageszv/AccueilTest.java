@@ -153,6 +153,15 @@ public class AccueilTest
 		return aLEcran(((ViewGroup) liste.getVue()).getChildAt(i - 1));
 	}
 
+	// A finger moved from right to left across row i of a looper on screen.
+	static void glisserLigne(WDChamp liste, int i)
+	{
+		View v = ligne(liste, i);
+		long t = android.os.SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, v.getWidth() - 1, 1, 0));
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 0, 1, 0));
+	}
+
 	// What a user types into an edit field on screen.
 	static void taper(WDChamp c, String texte)
 	{

@@ -118,12 +118,12 @@ public class FenetresListesTest
 	public void archivageDUneDestinationParUnAdmin() throws Exception
 	{
 		WDZoneRepeteeFichierEnMemoire zr = horsLigne(accueil, 4, p.mWD_FEN_Destinations, "ZR_Destinations");
-		zr.glisser(1);
+		AccueilTest.glisserLigne(zr, 1);
 		assertEquals(3, zr.getNbLignes());
 		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(true);
-		zr.glisser(1);
+		AccueilTest.glisserLigne(zr, 1);
 		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
-		t.a(p.mWD_FEN_Destinations);
+		p.mWD_FEN_Destinations.getActivite().onBackPressed();
 		zr = horsLigne(accueil, 4, p.mWD_FEN_Destinations, "ZR_Destinations");
 		assertEquals("Dolisie;Pointe-Noire;", colonne(zr, "LIB_Destination"));
 	}
@@ -141,8 +141,8 @@ public class FenetresListesTest
 		AccueilTest.toucherLigne(zr, 1);
 		assertTrue(p.mWD_FEN_Tarification_Ma.estOuverte());
 		GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.setValeur(true);
-		zr.glisser(1);
-		t.a(p.mWD_FEN_Tarification);
+		AccueilTest.glisserLigne(zr, 1);
+		p.mWD_FEN_Tarification.getActivite().onBackPressed();
 		zr = horsLigne(accueil, 5, p.mWD_FEN_Tarification, "ZR_Tarif");
 		assertEquals("Pointe-Noire;", colonne(zr, "LIB_Destination"));
 	}

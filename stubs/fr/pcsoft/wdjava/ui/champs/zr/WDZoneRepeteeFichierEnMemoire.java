@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs.zr;
 
 import java.util.List;
 
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
@@ -56,13 +57,27 @@ public class WDZoneRepeteeFichierEnMemoire extends WDChampLignes
 		m_menuContextuel = menu;
 	}
 
+	// A finger moved across a row (more than a third of its width) swipes it.
 	@Override
 	public void majVue()
 	{
 		super.majVue();
-		for (int i = 0; m_menuContextuel != null && m_vue != null && i < ((ViewGroup) m_vue).getChildCount(); i++)
+		for (int i = 0; m_vue != null && i < ((ViewGroup) m_vue).getChildCount(); i++)
 		{
 			final int indice = i + 1;
+			final float[] depart = new float[1];
+			((ViewGroup) m_vue).getChildAt(i).setOnTouchListener((v, e) -> {
+				if (e.getActionMasked() == MotionEvent.ACTION_DOWN)
+					depart[0] = e.getX();
+				else if (e.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(e.getX() - depart[0]) > v.getWidth() / 3f)
+				{
+					glisser(indice);
+					return true;
+				}
+				return false;
+			});
+			if (m_menuContextuel == null)
+				continue;
 			((ViewGroup) m_vue).getChildAt(i).setOnLongClickListener(v -> {
 				PopupMenu menu = new PopupMenu(v.getContext(), m_vue);
 				List<WDChamp> options = m_menuContextuel.getFils();
