@@ -11,13 +11,13 @@ import org.robolectric.RobolectricTestRunner;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
+
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.h;
 import fr.pcsoft.wdjava.support.aa;
-import fr.pcsoft.wdjava.support.t;
-import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 // Reference data and the app's version: the tips sync (J09), the about window (J56), the update offer (J15).
@@ -52,14 +52,14 @@ public class AccueilReferenceTest
 		assertEquals(3, local.getRubriqueSansCasseNiAccent("nbrefois").getInt());
 	}
 
-	// J56: the about window shows the app's version (ZM_MENU's line 4) on screen.
+	// J56: the about window (the offline menu's row 7) shows the app's version (ZM_MENU's line 4) on screen.
 	@Test
 	public void versionDansAPropos() throws Exception
 	{
 		Activity a = DemarrageTest.demarrer();
-		t.b(new WDChaineU("FEN_APropos"));
-		assertEquals("FEN_APropos", AccueilTest.ouverte(a));
-		WDChamp version = ((WDActivite) AccueilTest.suivante()).getFenetre().getChamp("LIB_VERSION");
+		WDFenetre aPropos = GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_APropos;
+		FenetresListesTest.horsLigne(a, 7, aPropos, null);
+		WDChamp version = aPropos.getChamp("LIB_VERSION");
 		assertEquals("0.0.1.2", ((TextView) AccueilTest.aLEcran(version.getVue())).getText().toString());
 	}
 
