@@ -28,7 +28,6 @@ import android.widget.TextView;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_ZUA_VOYAGES;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -41,7 +40,6 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChampLignes;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
-import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 // The home window FEN_ZUA_VOYAGES: saved identity (J04), account state (J14), back from a window (J16), search (J12),
 // offline (J12, J46). Helpers for the other Accueil*Test.
