@@ -68,6 +68,7 @@ public class BilletPaiementTest
 	public void paiementAirtel() throws Exception
 	{
 		GWDFFEN_Ticket t = commande("061234567");
+		assertTrue(((android.widget.ImageView) t.getChamp("IMG_AirtelMoney").getVue()).getDrawable() != null); // the project's image file
 		AccueilTest.toucher(t.getChamp("IMG_MTNMoney"));
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Désolé le paiement par MTN"));
 		assertEquals(t.getChamp("SAI_Telephone"), t.getChamp("SAI_Telephone").getVue().getRootView().findFocus().getTag());

@@ -39,12 +39,13 @@ public abstract class WDProjet implements IWDEnsembleElement
 		return ms_instance;
 	}
 
-	// Start: collections' declaration code, then the project's init code (once per process).
+	// Start: the project's embedded files, collections' declaration code, then the project's init code (once per process).
 	public synchronized void lancer()
 	{
 		if (m_lance)
 			return;
 		m_lance = true;
+		declarerRessources();
 		initCollections();
 		trtInitProjet();
 	}

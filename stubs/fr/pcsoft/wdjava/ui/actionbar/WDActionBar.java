@@ -5,8 +5,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -63,8 +63,9 @@ public class WDActionBar extends WDChamp implements ActionBarControl
 	protected View creerVue(Context ctx)
 	{
 		LinearLayout vue = new LinearLayout(ctx);
-		ImageButton bouton = new ImageButton(ctx);
-		bouton.setImageResource(android.R.drawable.ic_menu_sort_by_size);
+		Button bouton = new Button(ctx);
+		bouton.setText("Menu");
+		bouton.setCompoundDrawablesWithIntrinsicBounds(android.R.drawable.ic_menu_sort_by_size, 0, 0, 0);
 		bouton.setOnClickListener(v -> executerTraitement(this::clicSurBoutonGauche));
 		EditText recherche = new EditText(ctx);
 		recherche.setHint(m_messageRecherche);
