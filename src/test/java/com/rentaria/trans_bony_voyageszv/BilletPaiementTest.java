@@ -174,5 +174,11 @@ public class BilletPaiementTest
 		BillingService.markPaid("TX9", "20000", CONTROLE);
 		AccueilTest.toucher(b.getChamp("BTN_CheckAM"));
 		assertEquals("1|1", lire("SELECT v.Valider, x.Etat FROM VOYAGEURS v, TRANSACVOYAGES x WHERE v.IDVOYAGEURS = " + id));
+		String billet = lire("SELECT NumeroTicket, PositionArrivee FROM VOYAGEURS WHERE IDVOYAGEURS = " + id);
+		// a second payment of the ticket, checked: the validated ticket keeps its number and seat
+		AccueilTest.serveur("INSERT INTO TRANSACVOYAGES (IDTRANSACVOYAGES, IDVOYAGEURS, IDVOYAGES, IDPROFILE, NbrePlace, TransacID, Montant) VALUES (10, " + id + ", 7, 501, 2, 'TX10', 20000)");
+		BillingService.markPaid("TX10", "20000", CONTROLE);
+		AccueilTest.toucher(b.getChamp("BTN_CheckAM"));
+		assertEquals(billet, lire("SELECT NumeroTicket, PositionArrivee FROM VOYAGEURS WHERE IDVOYAGEURS = " + id));
 	}
 }

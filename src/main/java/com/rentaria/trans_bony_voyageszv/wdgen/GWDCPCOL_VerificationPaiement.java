@@ -147,6 +147,7 @@ instance.initExecProcGlobale("UpdateVoyageur");
               {
                   vWDS_Resultat
         .setValeur(false);
+                  return vWDS_Resultat;
        }
        else
        {
