@@ -238,6 +238,9 @@ class GWDFFEN_Clients_Voyage$GWDZR_Client extends WDZoneRepeteeFichierEnMemoire 
         }
         else {
             GWDCPCOL_Connexion.fWD_connexionInternet();
+            o.a(new WDBooleen(false).getInt());
+            t.a("");
+            return;
         }
         o.a(new WDBooleen(false).getInt());
         t.a("");
