@@ -237,6 +237,7 @@ public class GWDFFEN_Clients_Voyage extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 					if(!aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").opSup(0))
 					{
 						aw.a(WDContexte.compact("6F386325893436DD247A016D2663F77334BCD5C597DCF1DB5588ED170EE79783AE8BF641C0ACC5FCA1A87F35DF6C1F51FE7628695E4C6ECFB7DCD1150EA71141E871AB576B46BAC000ED82D5E3BACE1B"), 1, 0, 1);
+						o.a(new WDBooleen(false).getInt());
 						return;
 					}
 					aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").setValeur(f.d(aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace")).opMoins(1));
