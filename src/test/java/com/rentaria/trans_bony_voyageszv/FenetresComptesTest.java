@@ -95,7 +95,7 @@ public class FenetresComptesTest
 		{
 			assertTrue(r.next());
 			assertEquals(11, r.getLong(1));
-			assertTrue(r.getString(2), r.getString(2).endsWith("11") && r.getString(2).length() > 2);
+			assertTrue(r.getString(2), r.getString(2).matches("[0-9]{6}"));
 			assertEquals(r.getString(2), r.getString(3));
 			assertEquals(0, r.getInt(4));
 			assertTrue(!r.next());

@@ -19,6 +19,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import java.security.SecureRandom;
 
 class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 {
@@ -71,7 +72,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 							_parcours.finParcours();
 					}
 					
-					_wdobjetLocal1.setValeur(f.a(j.c(),4).opPlus(f.c(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"))));
+					_wdobjetLocal1.setValeur(motDePasseAleatoire(f.a(j.c(),4).opPlus(f.c(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"))).getString().length()));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("categorie").setValeur(1);
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("idprofile").setValeur(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("numero").setValeur(parentScreen.mWD_SAI_NTel);
@@ -101,6 +102,15 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 			aw.a("Désolé nous n'avons pas pu retrouver votre compte, veuillez verifier votre connexion internet");
 		}
 
+	}
+
+	private static String motDePasseAleatoire(int longueur)
+	{
+		SecureRandom alea = new SecureRandom();
+		StringBuilder sb = new StringBuilder(longueur);
+		for(int i = 0; i < longueur; i++)
+			sb.append((char)('0' + alea.nextInt(10)));
+		return sb.toString();
 	}
 
 	@Override
