@@ -103,12 +103,12 @@ public class BilletPaiementTest
 
 	// FEN_Paiement_par_airtel_money (no opener in the first commit) opened over FEN_Ticket with the project's Ouvre
 	// (nReseau 2, Airtel), the PIN typed, BTN_Envoyer.
-	static Activity envoyer(Activity ticket) throws Exception
+	static Activity envoyer(Activity ticket, String pin) throws Exception
 	{
 		t.a(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Paiement_par_airtel_money, new WDObjet[] {new WDEntier4(2)});
 		AccueilTest.ouverte(ticket);
 		Activity paiement = AccueilTest.suivante();
-		AccueilTest.taper(((WDActivite) paiement).getFenetre().getChamp("SAI_Saisisser_votre_code_Pin_Airtel_Money"), "1234");
+		AccueilTest.taper(((WDActivite) paiement).getFenetre().getChamp("SAI_Saisisser_votre_code_Pin_Airtel_Money"), pin);
 		AccueilTest.toucher(((WDActivite) paiement).getFenetre().getChamp("BTN_Envoyer"));
 		return paiement;
 	}
@@ -120,16 +120,19 @@ public class BilletPaiementTest
 	{
 		Activity a = BilletTest.ouvrirTicket();
 		GWDFFEN_Ticket t = BilletTest.ticket(a);
-		Activity paiement = envoyer(a);
+		Activity paiement = envoyer(a, "1234");
 		assertEquals("FEN_Login", AccueilTest.ouverte(paiement));
 		GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login.fermer();
 		((WDActivite) paiement).getFenetre().fermer();
 
 		BilletTest.remplir(t, "Mabiala", "051234567");
 		AccueilTest.toucher(t.getChamp("BTN_Valider"));
-		envoyer(a);
+		envoyer(a, "1234");
 		Intent appel = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertTrue(Uri.decode(appel.getDataString()), Uri.decode(appel.getDataString()).endsWith("051111111*20000*1234#"));
+		envoyer(a, "0123"); // a PIN that starts with 0 is dialled whole
+		appel = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertTrue(Uri.decode(appel.getDataString()), Uri.decode(appel.getDataString()).endsWith("051111111*20000*0123#"));
 	}
 
 	// J25, J26 (procedures no first-commit code calls, called by the test after an order): Decremente adds 1 to the

@@ -49,8 +49,8 @@ public class GWDFFEN_Paiement_par_airtel_money
                                 : f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Total1).opMoins(
                                         f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Montant_Envoyer1)));
                 GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().vWD_gnMontantVerseAirtel.setValeur(local_Montant);
-                WDObjet local_Compta = new WDEntier4();
-                local_Compta.setValeur(f.d(mWD_SAI_Saisisser_votre_code_Pin_Airtel_Money));
+                WDObjet local_Compta = new WDChaineU("");
+                local_Compta.setValeur(mWD_SAI_Saisisser_votre_code_Pin_Airtel_Money);
                 fWD_airtelMoney(local_Compta);
             }
             else
@@ -72,7 +72,7 @@ public class GWDFFEN_Paiement_par_airtel_money
     public void fWD_airtelMoney(WDObjet pWD_Compta) {
         initExecProcLocale("AirtelMoney");
         try {
-            pWD_Compta = WDParametre.traiterParametre(pWD_Compta, 1, false, 8);
+            pWD_Compta = WDParametre.traiterParametre(pWD_Compta, 1, false, 16);
             String local_0Condition;
             local_0Condition = new WDChaineU(
                     WDContexte.compact("88BAA5BB51D1391E0B7E10CDC8A4B6E208EEF4351DDF15D765BBDC0F191FBAAD"))
