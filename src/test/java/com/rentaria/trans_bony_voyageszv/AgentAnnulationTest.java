@@ -100,8 +100,8 @@ public class AgentAnnulationTest
 
 	// J39: the trip chosen in the transfer list opens FEN_Penalite for the passenger's 2 seats; J40: the penalty is the
 	// agency's 2000 a seat; J41: validated, the 2 seats move from trip 2 to trip 1, the penalty is recorded, the window
-	// closes. The harmless mistake first: trip 2 has 1 seat left, too few: nothing moves, no penalty. (Another passenger
-	// listed first: the penalty is the passenger's.)
+	// closes. The harmless mistake first: trip 2 has 1 seat left, too few: nothing moves, no penalty, the hourglass goes
+	// off. Then trip 2 has just the 2 seats. (Another passenger listed first: the penalty is the passenger's.)
 	@Test
 	public void transfertAvecPenalite() throws Exception
 	{
@@ -119,10 +119,11 @@ public class AgentAnnulationTest
 		assertEquals("1 0 0", passager());
 		assertEquals("0", AgentTest.lire("SELECT COUNT(*) FROM PENALITES"));
 		assertFalse(fenetre.isFinishing());
+		assertFalse(AccueilTest.sablier(fenetre.getWindow().getDecorView()));
 
-		AccueilTest.serveur("UPDATE VOYAGES SET NbrePlace = 5 WHERE IDVOYAGES = 2");
+		AccueilTest.serveur("UPDATE VOYAGES SET NbrePlace = 2 WHERE IDVOYAGES = 2");
 		AccueilTest.toucher(penalite.getChamp("BTN_Valider"));
-		assertEquals("12,3", voyages());
+		assertEquals("12,0", voyages());
 		assertEquals("2 1 1", passager());
 		assertEquals("4000 2 700 1 600", AgentTest.lire("SELECT GROUP_CONCAT(CONCAT_WS(' ', CAST(Montant AS SIGNED), NbreTicketAnnuler, IDVOYAGEURS, IDVOYAGES, IDPROFILE)) FROM PENALITES"));
 		assertTrue(fenetre.isFinishing());

@@ -195,9 +195,10 @@ public class GWDFFEN_Penalite extends WDFenetre
 				{
 					cas_1 : 
 					{
-						if((!aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").opSup(this.vWD_gnQte)))
+						if((!aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").opSupEgal(this.vWD_gnQte)))
 						{
 							aw.a(WDContexte.compact("72125BE1F83776B15E78889E07162705DC56A100EB6CA6B7B29FBABBDE088F630470AA358E74D7CA14826BFDA073EBC26387981B225007163037E1DF206A73321713A0309AF3569413FD3EECE74E71A7"), 1, 0, 1);
+							o.a(new WDBooleen(false).getInt());
 							return;
 						}
 						aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").setValeur(f.d(aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace")).opMoins(this.vWD_gnQte));
