@@ -165,18 +165,21 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
       if(f.a(_000F_STATUT, new WDChaineU("1"), 17).getBoolean())
         {
         t.a(WDContexte.compact("9476D11041D059152A53D0169D84918E39E5B244D94E03D8EF4A70FF990C3B3A"));
+        o.a(new WDBooleen(false).getInt());
         n.b("Nous avons rencontr\u00e9 un probl\u00e8me de connexion au syst\u00e8me de paiement, veuillez ressayer dans quelques instants svp !");
         return;
         }
       if(f.a(_000F_STATUT, new WDChaineU("2"), 17).getBoolean())
         {
         t.a(WDContexte.compact("27C4E352506AC8F97A2742A33B72D8338D8273042A8183AF7197FAD0778D471D"));
+        o.a(new WDBooleen(false).getInt());
         n.b("Nous avons rencontr\u00e9 un probl\u00e8me de connexion au syst\u00e8me de paiement, veuillez ressayer plus tard svp !");
         return;
         }
       if(f.a(_000F_STATUT, new WDChaineU("3"), 17).getBoolean())
         {
         t.a(WDContexte.compact("29C68952D507C74A31C6B83137E6FB4CF65E52977F79C9CB5B3A7A33BC0E6D0A"));
+        o.a(new WDBooleen(false).getInt());
         n.b("Nous avons recontr\u00e9 un probl\u00e8me de connexion au syst\u00e8me de paiement, veuillez ressayer svp !");
         return;
         }
