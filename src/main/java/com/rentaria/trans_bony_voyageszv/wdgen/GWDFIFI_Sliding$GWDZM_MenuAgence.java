@@ -269,6 +269,10 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 			GWDPTRANS_BONY_VOYAGES.getInstance();
 			if(!aa.a(aa.b("req_comptesuper"), new WDEntier4(0), new WDObjet[]{GWDPTRANS_BONY_VOYAGES.vWD_gnMonID}).getBoolean())
 			{
+				o.a(new WDBooleen(false).getInt());
+
+				t.a("");
+
 				t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Boite_aux_lettres);
 			}
 
@@ -292,6 +296,10 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 					t.a("");
 				}
 				else{
+					o.a(new WDBooleen(false).getInt());
+
+					t.a("");
+
 					t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Boite_aux_lettres);
 				}
 			}
@@ -379,11 +387,19 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 					t.a("");
 				}
 				else{
+					o.a(new WDBooleen(false).getInt());
+
+					t.a("");
+
 					t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Numero_pour_whatsapp);
 				}
 			}
 			else
 			{
+				o.a(new WDBooleen(false).getInt());
+
+				t.a("");
+
 				t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Numero_pour_whatsapp);
 			}
 		}
