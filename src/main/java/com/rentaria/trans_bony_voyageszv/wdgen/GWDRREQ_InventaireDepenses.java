@@ -19,7 +19,7 @@ public class GWDRREQ_InventaireDepenses extends WDDescRequeteWDR
     // Full SQL text of the query
     @Override
     public final String a() {
-        return "SELECT \r\n\tPOINTSWeb.Description AS Description,\t\r\n\tVOYAGES.Description AS Description_VO,\t\r\n\tVOYAGES.Date AS DATE,\t\r\n\tSUM(DEPENSES.Montant) AS la_somme_Montant,\t\r\n\tCOUNT(DEPENSES.IDVOYAGES) AS Comptage_1\r\nFROM \r\n\tDEPENSES,\t\r\n\tPOINTSWeb,\t\r\n\tVOYAGES\r\nWHERE \r\n\tPOINTSWeb.IDPOINTS = VOYAGES.IDPOINTS\r\n\tAND\t\tDEPENSES.IDAGENCES = VOYAGES.IDAGENCES\r\n\tAND\tDEPENSES.IDVOYAGES = VOYAGES.IDVOYAGES\r\n\tAND\r\n\t(\r\n\t\tVOYAGES.IDAGENCES = {Param_Agence#0}\r\n\t\tAND\tVOYAGES.Date BETWEEN {Param_Date1#1} AND {Param_Date2#2}\r\n\t)\r\nGROUP BY \r\n\tDEPENSES.Decription,\t\r\n\tPOINTSWeb.Description,\t\r\n\tVOYAGES.Description,\t\r\n\tVOYAGES.Date\r\nORDER BY \r\n\tDATE ASC,\t\r\n\tDescription ASC,\t\r\n\tDescription_VO ASC";
+        return "SELECT \r\n\tPOINTSWeb.Description AS Description,\t\r\n\tVOYAGES.Description AS Description_VO,\t\r\n\tVOYAGES.Date AS DATE,\t\r\n\tSUM(DEPENSES.Montant) AS la_somme_Montant,\t\r\n\tCOUNT(DEPENSES.IDVOYAGES) AS Comptage_1\r\nFROM \r\n\tDEPENSES,\t\r\n\tPOINTSWeb,\t\r\n\tVOYAGES\r\nWHERE \r\n\tPOINTSWeb.IDPOINTS = VOYAGES.IDPOINTS\r\n\tAND\t\tDEPENSES.IDAGENCES = VOYAGES.IDAGENCES\r\n\tAND\tDEPENSES.IDVOYAGES = VOYAGES.IDVOYAGES\r\n\tAND\r\n\t(\r\n\t\tVOYAGES.IDAGENCES = {Param_Agence#0}\r\n\t\tAND\tVOYAGES.Date BETWEEN {Param_Date1#1} AND {Param_Date2#2}\r\n\t)\r\nGROUP BY \r\n\tPOINTSWeb.Description,\t\r\n\tVOYAGES.Description,\t\r\n\tVOYAGES.Date\r\nORDER BY \r\n\tDATE ASC,\t\r\n\tDescription ASC,\t\r\n\tDescription_VO ASC";
     }
 
     // Files used by the query, by position
@@ -232,7 +232,6 @@ public class GWDRREQ_InventaireDepenses extends WDDescRequeteWDR
         rubrique13.setAlias("");
         rubrique13.setNomFichier("DEPENSES");
         rubrique13.setAliasFichier("DEPENSES");
-        groupBy.ajouterElement(rubrique13);
 
         WDDescRequeteWDR$Rubrique rubrique14 = new WDDescRequeteWDR$Rubrique();
         rubrique14.setNom("Description");
