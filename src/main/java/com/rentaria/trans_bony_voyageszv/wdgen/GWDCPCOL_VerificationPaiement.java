@@ -42,48 +42,48 @@ instance.initExecProcGlobale("ChechTransaction");
       {
         vWDS_URL
     .setValeur(new fr.pcsoft.wdjava.core.types.WDChaineU("https://www.paycheck.example/am/checktrans/checkam.php?status=200&paymentID=")
-    .opPlus(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("transacid")));
-        if(fr.pcsoft.wdjava.b.ac.a(vWDS_URL.getString()).getBoolean())
+    .opPlus(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("transacid")));
+        if(fr.pcsoft.wdjava.support.ac.a(vWDS_URL.getString()).getBoolean())
         {
             {
               vWDB_FichierXML
       .setValeur(fr.pcsoft.wdjava.core.context.WDContexte.compact("010CB647DC40BDBA4542A035DD892DC3C16E685B0316AF96F8D09E45AFC687D6"));
               vWDB_FichierXML
-      .setValeur(fr.pcsoft.wdjava.b.ac.a(2).getDonneeBinaire());
+      .setValeur(fr.pcsoft.wdjava.support.ac.a(2).getDonneeBinaire());
               vWDS_XML
-      .setValeur(fr.pcsoft.wdjava.b.f.e(vWDB_FichierXML));
+      .setValeur(fr.pcsoft.wdjava.support.f.e(vWDB_FichierXML));
               vWDS_IDTransaction
-      .setValeur(fr.pcsoft.wdjava.b.f.a(fr.pcsoft.wdjava.b.f.a(vWDS_XML, 4, new fr.pcsoft.wdjava.core.types.WDChaineU(","))));
+      .setValeur(fr.pcsoft.wdjava.support.f.a(fr.pcsoft.wdjava.support.f.a(vWDS_XML, 4, new fr.pcsoft.wdjava.core.types.WDChaineU(","))));
               vWDS_PayId
-      .setValeur(fr.pcsoft.wdjava.b.f.a(fr.pcsoft.wdjava.b.f.a(vWDS_XML, 3, new fr.pcsoft.wdjava.core.types.WDChaineU(","))));
+      .setValeur(fr.pcsoft.wdjava.support.f.a(fr.pcsoft.wdjava.support.f.a(vWDS_XML, 3, new fr.pcsoft.wdjava.core.types.WDChaineU(","))));
               vWDS_Montant
-      .setValeur(fr.pcsoft.wdjava.b.f.a(fr.pcsoft.wdjava.b.f.a(vWDS_XML, 7, new fr.pcsoft.wdjava.core.types.WDChaineU(","))));
+      .setValeur(fr.pcsoft.wdjava.support.f.a(fr.pcsoft.wdjava.support.f.a(vWDS_XML, 7, new fr.pcsoft.wdjava.core.types.WDChaineU(","))));
               vWDS_Controle
-      .setValeur(fr.pcsoft.wdjava.b.f.a(fr.pcsoft.wdjava.b.f.a(vWDS_XML, 6, new fr.pcsoft.wdjava.core.types.WDChaineU(","))));
-              if(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("transacid").opEgal(vWDS_IDTransaction) & fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("montant").opEgal(vWDS_Montant) & vWDS_Controle.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("B2385C1E70A7C6FB53F4F7DDE4FD7CB72D772942817C034E170501D2352BDE17")))
+      .setValeur(fr.pcsoft.wdjava.support.f.a(fr.pcsoft.wdjava.support.f.a(vWDS_XML, 6, new fr.pcsoft.wdjava.core.types.WDChaineU(","))));
+              if(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("transacid").opEgal(vWDS_IDTransaction) & fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("montant").opEgal(vWDS_Montant) & vWDS_Controle.opEgal(fr.pcsoft.wdjava.core.context.WDContexte.compact("B2385C1E70A7C6FB53F4F7DDE4FD7CB72D772942817C034E170501D2352BDE17")))
               {
                   if(vWDB_Confirmer.opEgal(true))
                   {
-                      if(fWD_updateVoyageur(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyageurs"), fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type"))).opEgal(true))
+                      if(fWD_updateVoyageur(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyageurs"), fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type"))).opEgal(true))
                       {
-                        fr.pcsoft.wdjava.b.aa.b(fr.pcsoft.wdjava.b.aa.a("voyages"), fr.pcsoft.wdjava.b.aa.c("idvoyages"), vWDID_Voyage, 524288L);
-                          if(fr.pcsoft.wdjava.b.aa.a(fr.pcsoft.wdjava.b.aa.a("voyages")).getBoolean() && fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type")).opDiff(3))
+                        fr.pcsoft.wdjava.support.aa.b(fr.pcsoft.wdjava.support.aa.a("voyages"), fr.pcsoft.wdjava.support.aa.c("idvoyages"), vWDID_Voyage, 524288L);
+                          if(fr.pcsoft.wdjava.support.aa.a(fr.pcsoft.wdjava.support.aa.a("voyages")).getBoolean() && fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type")).opDiff(3))
                           {
-                              fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").setValeur(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace")).opMoins(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace"))));
-                              fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("autre3").setValeur(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("autre3")).opMoins(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace"))));
-                              if(fr.pcsoft.wdjava.b.aa.f(fr.pcsoft.wdjava.b.aa.a("voyages")).getBoolean())
+                              fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").setValeur(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace")).opMoins(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace"))));
+                              fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("autre3").setValeur(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("autre3")).opMoins(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace"))));
+                              if(fr.pcsoft.wdjava.support.aa.f(fr.pcsoft.wdjava.support.aa.a("voyages")).getBoolean())
                               {
-                                  fr.pcsoft.wdjava.b.ax.a(vWDS_IDTransaction
+                                  fr.pcsoft.wdjava.support.ax.a(vWDS_IDTransaction
           .opPlus(" ")
           .opPlus(vWDS_PayId)
           .opPlus(" ")
           .opPlus(vWDS_Montant));
-                                fr.pcsoft.wdjava.b.aa.b(fr.pcsoft.wdjava.b.aa.a("voyagesreplic"), fr.pcsoft.wdjava.b.aa.c("idvoyages"), vWDID_Voyage, 524288L);
-                                  if(fr.pcsoft.wdjava.b.aa.a(fr.pcsoft.wdjava.b.aa.a("voyagesreplic")).getBoolean())
+                                fr.pcsoft.wdjava.support.aa.b(fr.pcsoft.wdjava.support.aa.a("voyagesreplic"), fr.pcsoft.wdjava.support.aa.c("idvoyages"), vWDID_Voyage, 524288L);
+                                  if(fr.pcsoft.wdjava.support.aa.a(fr.pcsoft.wdjava.support.aa.a("voyagesreplic")).getBoolean())
                                   {
-                                      fr.pcsoft.wdjava.b.aa.b(fr.pcsoft.wdjava.b.aa.a("voyagesreplic"), fr.pcsoft.wdjava.b.aa.a("voyages"), new fr.pcsoft.wdjava.core.types.WDEntier4(2048));
-                                      fr.pcsoft.wdjava.b.aa.f(fr.pcsoft.wdjava.b.aa.a("voyagesreplic"));
-                                  fr.pcsoft.wdjava.b.ax.a(vWDS_IDTransaction
+                                      fr.pcsoft.wdjava.support.aa.b(fr.pcsoft.wdjava.support.aa.a("voyagesreplic"), fr.pcsoft.wdjava.support.aa.a("voyages"), new fr.pcsoft.wdjava.core.types.WDEntier4(2048));
+                                      fr.pcsoft.wdjava.support.aa.f(fr.pcsoft.wdjava.support.aa.a("voyagesreplic"));
+                                  fr.pcsoft.wdjava.support.ax.a(vWDS_IDTransaction
             .opPlus(" ")
             .opPlus(vWDS_PayId)
             .opPlus(" ")
@@ -91,8 +91,8 @@ instance.initExecProcGlobale("ChechTransaction");
                                   }
                                   else
                                   {
-                                        fr.pcsoft.wdjava.b.aa.b(fr.pcsoft.wdjava.b.aa.a("voyagesreplic"), fr.pcsoft.wdjava.b.aa.a("voyages"), new fr.pcsoft.wdjava.core.types.WDEntier4(2048));
-                                        fr.pcsoft.wdjava.b.aa.d(fr.pcsoft.wdjava.b.aa.a("voyagesreplic"), new fr.pcsoft.wdjava.core.types.WDEntier4(256));
+                                        fr.pcsoft.wdjava.support.aa.b(fr.pcsoft.wdjava.support.aa.a("voyagesreplic"), fr.pcsoft.wdjava.support.aa.a("voyages"), new fr.pcsoft.wdjava.core.types.WDEntier4(2048));
+                                        fr.pcsoft.wdjava.support.aa.d(fr.pcsoft.wdjava.support.aa.a("voyagesreplic"), new fr.pcsoft.wdjava.core.types.WDEntier4(256));
                                   }
                               }
                           }
@@ -100,13 +100,13 @@ instance.initExecProcGlobale("ChechTransaction");
                   }
        else
        {
-           if(fWD_updateVoyageur(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyageurs"), fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type"))).opEgal(true))
+           if(fWD_updateVoyageur(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyageurs"), fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type"))).opEgal(true))
            {
-               if(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type")).opDiff(3))
+               if(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type")).opDiff(3))
                {
-                   fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").setValeur(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace")).opMoins(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace"))));
-                   fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("autre3").setValeur(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("autre3")).opMoins(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace"))));
-               fr.pcsoft.wdjava.b.aa.f(fr.pcsoft.wdjava.b.aa.a("voyages"));
+                   fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace").setValeur(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace")).opMoins(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace"))));
+                   fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("autre3").setValeur(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("autre3")).opMoins(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace"))));
+               fr.pcsoft.wdjava.support.aa.f(fr.pcsoft.wdjava.support.aa.a("voyages"));
                }
            }
        }
@@ -117,9 +117,9 @@ instance.initExecProcGlobale("ChechTransaction");
         }
         else
         {
-            fr.pcsoft.wdjava.b.aw.a("Nous n'avons pas pu contacter le serveur\r\nVeuillez verifier votre connexion internet", 1, 0, 1);
-            fr.pcsoft.wdjava.b.o.a(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
-            fr.pcsoft.wdjava.b.t.a("");
+            fr.pcsoft.wdjava.support.aw.a("Nous n'avons pas pu contacter le serveur\r\nVeuillez verifier votre connexion internet", 1, 0, 1);
+            fr.pcsoft.wdjava.support.o.a(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
+            fr.pcsoft.wdjava.support.t.a("");
             return;
         }
       }
@@ -140,10 +140,10 @@ instance.initExecProcGlobale("UpdateVoyageur");
       fr.pcsoft.wdjava.core.WDObjet vWDID_Voyageur = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(pIDVoyageur, 1, false, 9);
       fr.pcsoft.wdjava.core.WDObjet vWDE_Type = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(pType, 2, false, 8);
       {
-        fr.pcsoft.wdjava.b.aa.b(fr.pcsoft.wdjava.b.aa.a("voyageurs"), fr.pcsoft.wdjava.b.aa.c("idvoyageurs"), vWDID_Voyageur, 524288L);
-          if(fr.pcsoft.wdjava.b.aa.a(fr.pcsoft.wdjava.b.aa.a("voyageurs")).getBoolean())
+        fr.pcsoft.wdjava.support.aa.b(fr.pcsoft.wdjava.support.aa.a("voyageurs"), fr.pcsoft.wdjava.support.aa.c("idvoyageurs"), vWDID_Voyageur, 524288L);
+          if(fr.pcsoft.wdjava.support.aa.a(fr.pcsoft.wdjava.support.aa.a("voyageurs")).getBoolean())
           {
-              if(fr.pcsoft.wdjava.b.aa.a("voyageurs").getRubriqueSansCasseNiAccent("valider").opEgal(1))
+              if(fr.pcsoft.wdjava.support.aa.a("voyageurs").getRubriqueSansCasseNiAccent("valider").opEgal(1))
               {
                   vWDS_Resultat
         .setValeur(false);
@@ -156,47 +156,47 @@ instance.initExecProcGlobale("UpdateVoyageur");
                   }
                   fr.pcsoft.wdjava.core.WDObjet vWDE_Position = new fr.pcsoft.wdjava.core.types.WDEntier4();
                   vWDE_Position
-          .setValeur(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplacedepart").opPlus(1)).opMoins(fr.pcsoft.wdjava.b.f.d(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace"))));
+          .setValeur(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplacedepart").opPlus(1)).opMoins(fr.pcsoft.wdjava.support.f.d(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("nbreplace"))));
                   fr.pcsoft.wdjava.core.WDObjet vWDTicket = new fr.pcsoft.wdjava.core.types.WDChaineU();
                   vWDTicket
-        .setValeur(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("date").extraireSousChaine(5, 8)
-        .opPlus(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("heure").extraireSousChaine(1, 4))
-        .opPlus(fr.pcsoft.wdjava.b.j.d())
+        .setValeur(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("date").extraireSousChaine(5, 8)
+        .opPlus(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("heure").extraireSousChaine(1, 4))
+        .opPlus(fr.pcsoft.wdjava.support.j.d())
         .opPlus(fr.pcsoft.wdjava.core.context.WDContexte.compact("113D75A421BD0624E2FB1F1E99282C0A8CBBA1AF2670ADA2559305639894B678"))
         .opPlus(vWDE_Position));
       fr.pcsoft.wdjava.core.WDObjet vWDTickeBilletinet = new fr.pcsoft.wdjava.core.types.WDChaineU();
       vWDTickeBilletinet
-      .setValeur(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("date").extraireSousChaine(5, 8)
-      .opPlus(fr.pcsoft.wdjava.b.aa.a("voyages").getRubriqueSansCasseNiAccent("heure").extraireSousChaine(1, 4))
-      .opPlus(fr.pcsoft.wdjava.b.j.d())
+      .setValeur(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("date").extraireSousChaine(5, 8)
+      .opPlus(fr.pcsoft.wdjava.support.aa.a("voyages").getRubriqueSansCasseNiAccent("heure").extraireSousChaine(1, 4))
+      .opPlus(fr.pcsoft.wdjava.support.j.d())
       .opPlus(fr.pcsoft.wdjava.core.context.WDContexte.compact("86DDE9D38A194D7A32679DE09922B71CC763A46F985879B00FC233189D79E245")));
       if(vWDE_Type.opDiff(3))
       {
-          fr.pcsoft.wdjava.b.aa.a("voyageurs").getRubriqueSansCasseNiAccent("numeroticket").setValeur(vWDTicket);
-      fr.pcsoft.wdjava.b.aa.a("voyageurs").getRubriqueSansCasseNiAccent("positionarrivee").setValeur(vWDE_Position);
+          fr.pcsoft.wdjava.support.aa.a("voyageurs").getRubriqueSansCasseNiAccent("numeroticket").setValeur(vWDTicket);
+      fr.pcsoft.wdjava.support.aa.a("voyageurs").getRubriqueSansCasseNiAccent("positionarrivee").setValeur(vWDE_Position);
       }
       else
       {
-          fr.pcsoft.wdjava.b.aa.a("voyageurs").getRubriqueSansCasseNiAccent("numeroticket").setValeur(vWDTickeBilletinet);
-          fr.pcsoft.wdjava.b.aa.a("voyageurs").getRubriqueSansCasseNiAccent("positionarrivee").setValeur("");
+          fr.pcsoft.wdjava.support.aa.a("voyageurs").getRubriqueSansCasseNiAccent("numeroticket").setValeur(vWDTickeBilletinet);
+          fr.pcsoft.wdjava.support.aa.a("voyageurs").getRubriqueSansCasseNiAccent("positionarrivee").setValeur("");
           }
-          fr.pcsoft.wdjava.b.aa.a("voyageurs").getRubriqueSansCasseNiAccent("valider").setValeur(1);
-          if(fr.pcsoft.wdjava.b.aa.f(fr.pcsoft.wdjava.b.aa.a("voyageurs")).getBoolean())
+          fr.pcsoft.wdjava.support.aa.a("voyageurs").getRubriqueSansCasseNiAccent("valider").setValeur(1);
+          if(fr.pcsoft.wdjava.support.aa.f(fr.pcsoft.wdjava.support.aa.a("voyageurs")).getBoolean())
           {
-              fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("etat").setValeur(1);
-          fr.pcsoft.wdjava.b.aa.f(fr.pcsoft.wdjava.b.aa.a("transacvoyages"));
-          fr.pcsoft.wdjava.b.aa.b(fr.pcsoft.wdjava.b.aa.a("voyageursreplic"), fr.pcsoft.wdjava.b.aa.c("idvoyageurs"), vWDID_Voyageur, 524288L);
-          if(fr.pcsoft.wdjava.b.aa.a(fr.pcsoft.wdjava.b.aa.a("voyageursreplic")).getBoolean())
+              fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("etat").setValeur(1);
+          fr.pcsoft.wdjava.support.aa.f(fr.pcsoft.wdjava.support.aa.a("transacvoyages"));
+          fr.pcsoft.wdjava.support.aa.b(fr.pcsoft.wdjava.support.aa.a("voyageursreplic"), fr.pcsoft.wdjava.support.aa.c("idvoyageurs"), vWDID_Voyageur, 524288L);
+          if(fr.pcsoft.wdjava.support.aa.a(fr.pcsoft.wdjava.support.aa.a("voyageursreplic")).getBoolean())
           {
-              fr.pcsoft.wdjava.b.aa.b(fr.pcsoft.wdjava.b.aa.a("voyageursreplic"), fr.pcsoft.wdjava.b.aa.a("voyageurs"), new fr.pcsoft.wdjava.core.types.WDEntier4(2048));
-          fr.pcsoft.wdjava.b.aa.f(fr.pcsoft.wdjava.b.aa.a("voyageursreplic"));
+              fr.pcsoft.wdjava.support.aa.b(fr.pcsoft.wdjava.support.aa.a("voyageursreplic"), fr.pcsoft.wdjava.support.aa.a("voyageurs"), new fr.pcsoft.wdjava.core.types.WDEntier4(2048));
+          fr.pcsoft.wdjava.support.aa.f(fr.pcsoft.wdjava.support.aa.a("voyageursreplic"));
           }
           else
           {
-              fr.pcsoft.wdjava.b.aa.b(fr.pcsoft.wdjava.b.aa.a("voyageursreplic"), fr.pcsoft.wdjava.b.aa.a("voyageurs"), new fr.pcsoft.wdjava.core.types.WDEntier4(2048));
-          fr.pcsoft.wdjava.b.aa.d(fr.pcsoft.wdjava.b.aa.a("voyageursreplic"), new fr.pcsoft.wdjava.core.types.WDEntier4(256));
-          fr.pcsoft.wdjava.b.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("etat").setValeur(1);
-          fr.pcsoft.wdjava.b.aa.f(fr.pcsoft.wdjava.b.aa.a("transacvoyages"));
+              fr.pcsoft.wdjava.support.aa.b(fr.pcsoft.wdjava.support.aa.a("voyageursreplic"), fr.pcsoft.wdjava.support.aa.a("voyageurs"), new fr.pcsoft.wdjava.core.types.WDEntier4(2048));
+          fr.pcsoft.wdjava.support.aa.d(fr.pcsoft.wdjava.support.aa.a("voyageursreplic"), new fr.pcsoft.wdjava.core.types.WDEntier4(256));
+          fr.pcsoft.wdjava.support.aa.a("transacvoyages").getRubriqueSansCasseNiAccent("etat").setValeur(1);
+          fr.pcsoft.wdjava.support.aa.f(fr.pcsoft.wdjava.support.aa.a("transacvoyages"));
             }
             }
             }

@@ -181,8 +181,8 @@ public class GWDFFEN_Paiement_par_airtel_money
             if (aa.a(aa.a("profile")).getBoolean())
             {
                 aa.a("profile").getRubriqueSansCasseNiAccent("dateheuremodif").setValeur(
-                        fr.pcsoft.wdjava.b.j.a().opPlus(
-                                fr.pcsoft.wdjava.b.j.c()));
+                        fr.pcsoft.wdjava.support.j.a().opPlus(
+                                fr.pcsoft.wdjava.support.j.c()));
                 aa.f(aa.a("profile"));
             }
             ;

@@ -284,7 +284,7 @@ public class GWDFFEN_Telecharge extends WDFenetre
 			WDObjet vWD_spPhoneNumber=WDParametre.traiterParametre(param_,1,false,16);
 			try
 			{
-				vWD_gtabContacts.setValeur(fr.pcsoft.wdjava.b.h.a(WDObjet.NULL,1,vWD_spPhoneNumber.getString()));
+				vWD_gtabContacts.setValeur(fr.pcsoft.wdjava.support.h.a(WDObjet.NULL,1,vWD_spPhoneNumber.getString()));
 				// The contact is only created when no existing contact has this number
 				if (vWD_gtabContacts.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
 				{
@@ -301,7 +301,7 @@ public class GWDFFEN_Telecharge extends WDFenetre
 					vWD_oTelephone.setProp(EWDPropriete.PROP_NUMERO,vWD_spPhoneNumber);
 					vWD_oTelephone.setProp(EWDPropriete.PROP_TYPE,2);
 					g.a(vWD_oContact.getProp(EWDPropriete.PROP_TELEPHONE),vWD_oTelephone);
-					if (fr.pcsoft.wdjava.b.h.a(vWD_oContact,vWD_gSource).getBoolean()==false)
+					if (fr.pcsoft.wdjava.support.h.a(vWD_oContact,vWD_gSource).getBoolean()==false)
 					{
 						aw.a("Impossible d'initier les contacts de EXAMPLE TRAVEL");
 					}

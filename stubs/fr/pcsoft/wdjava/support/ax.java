@@ -1,5 +1,5 @@
 // Stand-in for the WinDev Mobile runtime: obfuscated name of Trace (writes a value to the application's log).
-package fr.pcsoft.wdjava.b;
+package fr.pcsoft.wdjava.support;
 
 import android.util.Log;
 
