@@ -64,7 +64,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Creer extends WDBouton
 			return;
 		}
 		t.a(WDContexte.compact("41E8FE1DFB7A47A29EA73560D61614202B2D40D8301F54605FD887F47B6A09ED657A1879871043E58352B70AE1B1E5A6"));
-		o.a(((WDBooleen)(new WDBooleen(true))).getInt());
+		o.a(new WDBooleen(true).getInt());
 
 
 		IWDParcours _wdparcoursfichier1 = null;
@@ -75,7 +75,6 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Creer extends WDBouton
 				aa.b(aa.a("profile"),aa.c("idprofile"),aa.a("req_clientsfideles").getRubriqueSansCasseNiAccent("idprofile"),524288L);
 			if(aa.a(aa.a("profile")).getBoolean()){
 				parentScreen.loginWindow.vWD_sIDTemp.setValeur(aa.a("profile").getRubriqueSansCasseNiAccent("idtemp"));
-				GWDPTRANS_BONY_VOYAGES.getInstance();
 				GWDPTRANS_BONY_VOYAGES.vWD_gnIDTemp2.setValeur(aa.a("profile").getRubriqueSansCasseNiAccent("numero"));
 				WDObjet _wdobjetLocal2 = new WDChaineU();
 				_wdobjetLocal2.setValeur(parentScreen.mWD_SAI_Ps2);
@@ -83,7 +82,6 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Creer extends WDBouton
 					aa.a("profile").getRubriqueSansCasseNiAccent("login").setValeur(parentScreen.mWD_SAI_TelClient);
 				}
 				a rubriquePm = aa.a("profile").getRubriqueSansCasseNiAccent("pm");
-				GWDPTRANS_BONY_VOYAGES.getInstance();
 				rubriquePm.setValeur(parentScreen.loginWindow.fWD_cryptePassword(_wdobjetLocal2,GWDPTRANS_BONY_VOYAGES.vWD_gnIDTemp2,parentScreen.loginWindow.vWD_sIDTemp));
 				aa.a("profile").getRubriqueSansCasseNiAccent("pem").setValeur(1);
 				aa.a("profile").getRubriqueSansCasseNiAccent("recevoirsms").setValeur(1);
@@ -93,7 +91,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Creer extends WDBouton
 					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,1);
 				}
 				else{
-					o.a(((WDBooleen)(new WDBooleen(false))).getInt());
+					o.a(new WDBooleen(false).getInt());
 					t.a("");
 					n.b("Une erreur s'est produite lors de votre identification");
 				}
@@ -107,7 +105,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Creer extends WDBouton
 			if (_wdparcoursfichier1 != null)
 				_wdparcoursfichier1.finParcours();
 	}
-		o.a(((WDBooleen)(new WDBooleen(false))).getInt());
+		o.a(new WDBooleen(false).getInt());
 		t.a("");
 		} catch (WDErreurNonFatale _e) {
 			// A non-fatal error ends the click processing

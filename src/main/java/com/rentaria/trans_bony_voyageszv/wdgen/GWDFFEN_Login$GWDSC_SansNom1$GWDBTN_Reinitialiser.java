@@ -54,7 +54,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 
 			
 			t.a(WDContexte.compact("4CD49B1D66434EBF419268F83AE1B3D5205ECDA5F248574B832F9E17272BCBBFDA9122E2DD6E571761F6EDEBC0B533F4E66D4EA56FA061B858C67EE1CC45AD2B"));
-			o.a(((WDBooleen)(new WDBooleen(true))).getInt());
+			o.a(new WDBooleen(true).getInt());
 			if(aa.a(aa.b("req_reinitialisequi"),new WDEntier4(0),new WDObjet[] {parentScreen.mWD_SAI_NUser,parentScreen.mWD_SAI_NTel}).getBoolean())
 			{
 				if(aa.d(aa.b("req_reinitialisequi")).opSup(0))
@@ -95,7 +95,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 					n.a(WDContexte.compact("DB9B1CF1EC27EB154C0D248B27D2FF14FD028E54294920E2D1868966177E702B315149B57A4727F0F3142397133BE3A57450EF7B00FD6263E3F710076E7DB54462AC2424AD6AA319D1FC1DDE14E5D954"),new String[] { "Veuillez vous assurer que vous avez bien saisi votre nom d'utilisateur et le numero de téléphone avec lequel vous avez créer votre compte"});
 				}
 			}
-			o.a(((WDBooleen)(new WDBooleen(false))).getInt());
+			o.a(new WDBooleen(false).getInt());
 			t.a("");
 			
 		} catch(WDErreurNonFatale _e) {

@@ -157,10 +157,8 @@ class GWDFFEN_Tarification$GWDZR_Tarif extends WDZoneRepeteeFichierEnMemoire
 	public void selectionLigne()
 	{
 		super.selectionLigne();
-		GWDPTRANS_BONY_VOYAGES.getInstance();
 		if(GWDPTRANS_BONY_VOYAGES.vWD_gsQui.opEgal(WDContexte.compact("99AEB32BAF21205F9A6493AC0C743CDEA43971FE5E2BE721A72EF7D5F4F88FCC")))
 		{
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.setValeur(false);
 			o.a(new WDBooleen(true).getInt());
 			t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Tarification_Ma);
@@ -172,7 +170,6 @@ class GWDFFEN_Tarification$GWDZR_Tarif extends WDZoneRepeteeFichierEnMemoire
 	public WDObjet swipe()
 	{
 		super.swipe();
-		GWDPTRANS_BONY_VOYAGES.getInstance();
 		if(GWDPTRANS_BONY_VOYAGES.vWD_gbAdmin.opEgal(false))
 		{
 			return new WDVoid("swipe");

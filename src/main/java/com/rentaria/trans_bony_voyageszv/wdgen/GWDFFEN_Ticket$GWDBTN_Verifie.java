@@ -35,7 +35,6 @@ class GWDFFEN_Ticket$GWDBTN_Verifie extends WDBouton
   {
     super.clicSurBoutonGauche();
     WDObjet montant = new WDEntier4();
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     if(GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.opEgal(false) & ticket.mWD_DISP_Depart.mWD_SAI_Total.opEgal(ticket.mWD_SAI_Montant_Envoyer)) {
       aw.a("Votre ticket a d\u00e9j\u00e0 \u00e9t\u00e9 valid\u00e9, presentez-vous \u00e0 l'agence avec votre pi\u00e8ce d'identit\u00e9",
                             1,0,1);
@@ -45,14 +44,11 @@ class GWDFFEN_Ticket$GWDBTN_Verifie extends WDBouton
       aw.a("Commencez d"+ '\'' + "abord par fournir toutes les informations demand" + '\u00e9'+ "es",1, 0, 1);
       return;
     }
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     if(GWDPTRANS_BONY_VOYAGES.vWD_AUTOReadSMS.opEgal(false)) {
       n.b("Vous devez autoriser " + '\u00e0' +" l" + '\'' + "application de verifier si vous avez affectu" + '\u00e9'+ "e la transaction et re" + '\u00e7'+ "u le message (sms) de confirmation");
     }
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     if(GWDPTRANS_BONY_VOYAGES.vWD_AUTOReadSMS.opEgal(false)) {
       GWDCPCOL_Permissions.i();
-      GWDPTRANS_BONY_VOYAGES.getInstance();
       GWDPTRANS_BONY_VOYAGES.vWD_AUTOReadSMS.setValeur(GWDCPCOL_Permissions.f());
     }
     // Full total when nothing was sent yet, otherwise total minus the amount already sent
@@ -81,9 +77,7 @@ class GWDFFEN_Ticket$GWDBTN_Verifie extends WDBouton
     t.a(WDContexte.compact("CE6E2A5DB65593776E3D6D67523BA175FA3635B1FEE4060715A8ADB1984FB37AC617A68204501E38FB4E12758CD1B82AD8A3AE27A0752839CAA33629542D733D"));
     o.a(new WDBooleen(true).getInt());
     ag.a(WDContexte.compact("8AEECA215DDFC6751C7BE8CADAC56867EF8D507D55EF0C2F5D37A54952A7FA4C"));
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.setValeur(false);
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     GWDCPCOL_Paiement.fWD_etape1Voyage(GWDPTRANS_BONY_VOYAGES.vWD_gnMonID, montant);
     o.a(new WDBooleen(false).getInt());
     o.a(new WDBooleen(true).getInt());

@@ -40,13 +40,10 @@ class GWDFFEN_Ticket$GWDBTN_Yep000 extends WDBouton
       aw.a("Commencez d" + '\'' + "abord par fournir toutes les informations demand" + '\u00e9' + "es", 1, 0, 1);
       return;
     }
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     if(GWDPTRANS_BONY_VOYAGES.vWD_AUTOReadSMS.opEgal(false)) {
       GWDCPCOL_Permissions.i();
-      GWDPTRANS_BONY_VOYAGES.getInstance();
       GWDPTRANS_BONY_VOYAGES.vWD_AUTOReadSMS.setValeur(GWDCPCOL_Permissions.f());
     }
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     if(GWDPTRANS_BONY_VOYAGES.vWD_AUTOReadSMS.opEgal(false)) {
       n.b("Vous devez autoriser " +'\u00e0' + " l"+'\'' + "application de verifier si vous avez affectu"+'\u00e9' + "e la transaction et re" + '\u00e7' + "u le message (sms) de confirmation");
       return;
@@ -77,7 +74,6 @@ class GWDFFEN_Ticket$GWDBTN_Yep000 extends WDBouton
     t.a(WDContexte.compact("1755DF6B4710FA34EA46539C86811604ACB7C0C55A726F3D76B9BAAE95E67AADFC129094F81A9A41F8F8BD334AE7EB5CB5133566BFBDE87312E0E8E25D09E7B2"));
     o.a(new WDBooleen(true).getInt());
     ag.a(WDContexte.compact("C0EBA4EE5C448FA13A8C16ADDD155C46C5356B1280B498D9C95E063C15C3BFEC"));
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     GWDCPCOL_Paiement.fWD_etape1Voyage(GWDPTRANS_BONY_VOYAGES.vWD_gnMonID,montant);
     o.a(new WDBooleen(false).getInt());
     o.a(new WDBooleen(true).getInt());

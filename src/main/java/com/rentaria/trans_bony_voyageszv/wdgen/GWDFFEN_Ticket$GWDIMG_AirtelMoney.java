@@ -89,7 +89,6 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
     o.a(new WDBooleen(true).getInt());
     h fichierConfig = aa.a("config");
     j cleIdProfile = aa.c("idprofile");
-    GWDPTRANS_BONY_VOYAGES.getInstance();
     aa.b(fichierConfig, cleIdProfile, GWDPTRANS_BONY_VOYAGES.vWD_gnMonID, 524288L);
     if(aa.a(aa.a("config")).getBoolean())
       {
@@ -131,7 +130,6 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
       _000F_TRANSAC_ID.setValeur(_000F_CS_GOTO_Transaction);
       _000F_MONTANT.setValeur(f.d(ticket.mWD_DISP_Depart.mWD_SAI_Total.getValeur()));
       _000F_REMPLACEMENT.setValeur(WDContexte.compact("0BE4986B3C50FC307C924FB7F4FC416089474E5C0E08579D5EA3E519D295DAA4"));
-      GWDPTRANS_BONY_VOYAGES.getInstance();
       GWDPTRANS_BONY_VOYAGES.vWD_gsMontant.setValeur(ticket.mWD_DISP_Depart.mWD_SAI_Total);
       t.a(WDContexte.compact("692F9FEC3C67215666CADFBF75CE9A35DA52E908C9D2A98A892341AAF54679B5C38331C6FADB5A8CF15EE917EA1F2882"));
       t.a(WDContexte.compact("CA916B8A75938EAA5C373481F52AA0B6ABF1779E903E6656DA4369DECC71C68E80802F4F8A4661BDA9F09C7BBDB82198"));
@@ -139,7 +137,6 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
       WDObjet _000F_URL_BASE = new WDChaineU("https://www.tstcgb.com/switch/epay.php?merchantID=YOUR_MERCHANT_ID&merchantPWD=YOUR_MERCHANT_PASSWORD&transID=")
         .opPlus(_000F_CS_GOTO_Transaction)
         .opPlus(WDContexte.compact("B174A3CA11C30B663BFE92F3D359B6ABF8648B56C6A08CD17EF42DE4E4DF096F"));
-      GWDPTRANS_BONY_VOYAGES.getInstance();
       _000F_URL_STRING.setValeur(_000F_URL_BASE.opPlus(GWDPTRANS_BONY_VOYAGES.vWD_gsMontant)
         .opPlus(WDContexte.compact("CD58AF1874269AEE54294995A2E8372B100F0936D4BDDA3ED5EA8CD4BF03587FAE92BB146A71E47DC068CB62661EDAD5"))
         .opPlus(_000F_PARAM_TELEPHONE));
@@ -184,7 +181,6 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
         return;
         }
       //enregistrement de la transaction
-      GWDPTRANS_BONY_VOYAGES.getInstance();
       if(GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.opEgal(true))
         {
         aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyageurs").setValeur(ticket.vWD_ID);
@@ -194,7 +190,6 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
         aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyageurs").setValeur(ticket.vWD_gnTicket);
         }
       a rubriqueIdProfile = aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idprofile");
-      GWDPTRANS_BONY_VOYAGES.getInstance();
       rubriqueIdProfile.setValeur(GWDPTRANS_BONY_VOYAGES.vWD_gnMonID);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("etat").setValeur(0);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type").setValeur(ticket.mWD_DISP_Depart.mWD_COMBO_Type);
@@ -227,7 +222,6 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
         {
         WDObjet _000F_CODE = new WDChaineU();
         _000F_CODE.setValeur(ticket.mWD_SAI_Code_USSD);
-        GWDPTRANS_BONY_VOYAGES.getInstance();
         GWDPTRANS_BONY_VOYAGES.vWD_gbPaiementLance.setValeur(true);
         GWDCPCOL_Paiement.lancerPaiement(_000F_CODE.getString());
         }

@@ -146,14 +146,12 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 	public void selectionLigne(){
 		super.selectionLigne();
 
-		GWDPTRANS_BONY_VOYAGES.getInstance();
 		GWDPTRANS_BONY_VOYAGES.vWD_gnAgence.setValeur(1);
 
 		t.a(0, false);
 
 		if(WDContexte.getMoiMeme().opEgal(1))
 		{
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			if(GWDPTRANS_BONY_VOYAGES.vWD_gnMonID.opEgal(0))
 			{
 				t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login);
@@ -166,7 +164,6 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 
 		else if(WDContexte.getMoiMeme().opEgal(2))
 		{
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			if(GWDPTRANS_BONY_VOYAGES.vWD_gnMonID.opEgal(0))
 			{
 				t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login);
@@ -180,10 +177,8 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 
 		else if(WDContexte.getMoiMeme().opEgal(3))
 		{
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.setValeur(true);
 
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			if(GWDPTRANS_BONY_VOYAGES.vWD_gnMonID.opEgal(0))
 			{
 				t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login);
@@ -203,10 +198,8 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 
 		else if(WDContexte.getMoiMeme().opEgal(5))
 		{
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			GWDPTRANS_BONY_VOYAGES.vWD_gbPoz.setValeur(true);
 
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			if(GWDPTRANS_BONY_VOYAGES.vWD_gnMonID.opEgal(0))
 			{
 				t.b(GWDPTRANS_BONY_VOYAGES.getInstance().mWD_FEN_Login);
@@ -224,7 +217,7 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 
 			o.a(new WDBooleen(true).getInt());
 
-			GWDPTRANS_BONY_VOYAGES.getInstance();if(aa.a(aa.b("req_comptesuper"), new WDEntier4(0), new WDObjet[]{GWDPTRANS_BONY_VOYAGES.vWD_gnMonID}).getBoolean())
+			if(aa.a(aa.b("req_comptesuper"), new WDEntier4(0), new WDObjet[]{GWDPTRANS_BONY_VOYAGES.vWD_gnMonID}).getBoolean())
 			{
 				IWDParcours parcours1 = null;
 				try{
@@ -238,12 +231,10 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 				}
 				if(aa.a("req_comptesuper").getRubriqueSansCasseNiAccent("super").opEgal(0))
 				{
-					GWDPTRANS_BONY_VOYAGES.getInstance();
 					GWDPTRANS_BONY_VOYAGES.vWD_gbPozInventaire.setValeur(false);
 				}
 				else
 				{
-					GWDPTRANS_BONY_VOYAGES.getInstance();
 					GWDPTRANS_BONY_VOYAGES.vWD_gbPozInventaire.setValeur(true);
 				}
 			}
@@ -266,7 +257,6 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 
 			o.a(new WDBooleen(true).getInt());
 
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			if(!aa.a(aa.b("req_comptesuper"), new WDEntier4(0), new WDObjet[]{GWDPTRANS_BONY_VOYAGES.vWD_gnMonID}).getBoolean())
 			{
 				o.a(new WDBooleen(false).getInt());
@@ -311,7 +301,6 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 
 			o.a(new WDBooleen(true).getInt());
 
-			GWDPTRANS_BONY_VOYAGES.getInstance();
 			if(!aa.a(aa.b("req_comptesuper"), new WDEntier4(0), new WDObjet[]{GWDPTRANS_BONY_VOYAGES.vWD_gnMonID}).getBoolean())
 			{
 				o.a(new WDBooleen(false).getInt());
@@ -366,7 +355,7 @@ class GWDFIFI_Sliding$GWDZM_MenuAgence extends WDZoneMultiligne
 
 			o.a(new WDBooleen(true).getInt());
 
-			GWDPTRANS_BONY_VOYAGES.getInstance();if(aa.a(aa.b("req_comptesuper"), new WDEntier4(0), new WDObjet[]{GWDPTRANS_BONY_VOYAGES.vWD_gnMonID}).getBoolean())
+			if(aa.a(aa.b("req_comptesuper"), new WDEntier4(0), new WDObjet[]{GWDPTRANS_BONY_VOYAGES.vWD_gnMonID}).getBoolean())
 			{
 				IWDParcours parcours1 = null;
 				try{
