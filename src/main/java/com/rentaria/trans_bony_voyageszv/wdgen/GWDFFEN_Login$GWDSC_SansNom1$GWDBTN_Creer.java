@@ -76,13 +76,13 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Creer extends WDBouton
 			if(aa.a(aa.a("profile")).getBoolean()){
 				parentScreen.loginWindow.vWD_sIDTemp.setValeur(aa.a("profile").getRubriqueSansCasseNiAccent("idtemp"));
 				GWDPTRANS_BONY_VOYAGES.vWD_gnIDTemp2.setValeur(aa.a("profile").getRubriqueSansCasseNiAccent("numero"));
-				WDObjet _wdobjetLocal2 = new WDChaineU();
-				_wdobjetLocal2.setValeur(parentScreen.mWD_SAI_Ps2);
+				WDObjet motDePasse = new WDChaineU();
+				motDePasse.setValeur(parentScreen.mWD_SAI_Ps2);
 				if(aa.a("profile").getRubriqueSansCasseNiAccent("type").opEgal(1)){
 					aa.a("profile").getRubriqueSansCasseNiAccent("login").setValeur(parentScreen.mWD_SAI_TelClient);
 				}
 				a rubriquePm = aa.a("profile").getRubriqueSansCasseNiAccent("pm");
-				rubriquePm.setValeur(parentScreen.loginWindow.fWD_cryptePassword(_wdobjetLocal2,GWDPTRANS_BONY_VOYAGES.vWD_gnIDTemp2,parentScreen.loginWindow.vWD_sIDTemp));
+				rubriquePm.setValeur(parentScreen.loginWindow.fWD_cryptePassword(motDePasse,GWDPTRANS_BONY_VOYAGES.vWD_gnIDTemp2,parentScreen.loginWindow.vWD_sIDTemp));
 				aa.a("profile").getRubriqueSansCasseNiAccent("pem").setValeur(1);
 				aa.a("profile").getRubriqueSansCasseNiAccent("recevoirsms").setValeur(1);
 				if(aa.f(aa.a("profile")).getBoolean()){

@@ -44,7 +44,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 		super.clicSurBoutonGauche();
 		WDContexte _wdAppelContexte_ = WDAppelContexte.getContexte();
 		_wdAppelContexte_.activerGestionAutoErreurNonFatale(0,null);
-		WDObjet _wdobjetLocal1 = new WDChaineU();
+		WDObjet nouveauMotDePasse = new WDChaineU();
 		try {
 			if(parentScreen.mWD_SAI_NUser.opEgalSouple("") | parentScreen.mWD_SAI_NTel.opEgalSouple(""))
 			{
@@ -72,16 +72,16 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 							_parcours.finParcours();
 					}
 					
-					_wdobjetLocal1.setValeur(motDePasseAleatoire(f.a(j.c(),4).opPlus(f.c(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"))).getString().length()));
+					nouveauMotDePasse.setValeur(motDePasseAleatoire(f.a(j.c(),4).opPlus(f.c(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"))).getString().length()));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("categorie").setValeur(1);
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("idprofile").setValeur(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("numero").setValeur(parentScreen.mWD_SAI_NTel);
-					aa.a("envoisms").getRubriqueSansCasseNiAccent("pass").setValeur(_wdobjetLocal1);
+					aa.a("envoisms").getRubriqueSansCasseNiAccent("pass").setValeur(nouveauMotDePasse);
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("dateheurecree").setValeur(j.a().opPlus(j.c()));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("dateheuremodif").setValeur(j.a().opPlus(j.c()));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("idenvoisms").setValeur(GWDCPCOL_Compte.fWD_donneID());
 					if(aa.d(aa.a("envoisms"),new WDEntier4(256)).getBoolean()
-						&& aa.a(aa.b("req_reinitialiserpswd"),new WDEntier4(0),new WDObjet[] { _wdobjetLocal1,aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile")}).getBoolean())
+						&& aa.a(aa.b("req_reinitialiserpswd"),new WDEntier4(0),new WDObjet[] { nouveauMotDePasse,aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile")}).getBoolean())
 					{
 						n.b("Votre mot de passe a bien été réinitialisé, vous recevrez un sms avec le nouveau mot de passe");
 						WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,1);

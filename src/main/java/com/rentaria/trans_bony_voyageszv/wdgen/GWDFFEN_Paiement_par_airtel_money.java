@@ -49,9 +49,9 @@ public class GWDFFEN_Paiement_par_airtel_money
                                 : f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Total1).opMoins(
                                         f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Montant_Envoyer1)));
                 GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().vWD_gnMontantVerseAirtel.setValeur(local_Montant);
-                WDObjet local_Compta = new WDChaineU("");
-                local_Compta.setValeur(mWD_SAI_Saisisser_votre_code_Pin_Airtel_Money);
-                fWD_airtelMoney(local_Compta);
+                WDObjet local_CodePin = new WDChaineU("");
+                local_CodePin.setValeur(mWD_SAI_Saisisser_votre_code_Pin_Airtel_Money);
+                fWD_airtelMoney(local_CodePin);
             }
             else
             {
@@ -69,12 +69,12 @@ public class GWDFFEN_Paiement_par_airtel_money
     /**
      * @wd Procédure locale <i>AirtelMoney</i>.
      */
-    public void fWD_airtelMoney(WDObjet pWD_Compta) {
+    public void fWD_airtelMoney(WDObjet pWD_CodePin) {
         initExecProcLocale("AirtelMoney");
         try {
-            pWD_Compta = WDParametre.traiterParametre(pWD_Compta, 1, false, 16);
-            String local_0Condition;
-            local_0Condition = new WDChaineU(
+            pWD_CodePin = WDParametre.traiterParametre(pWD_CodePin, 1, false, 16);
+            String local_CodeUSSD;
+            local_CodeUSSD = new WDChaineU(
                     WDContexte.compact("88BAA5BB51D1391E0B7E10CDC8A4B6E208EEF4351DDF15D765BBDC0F191FBAAD"))
                             .opPlus(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().vWD_sNumAirtel)
                             .opPlus(
@@ -84,11 +84,11 @@ public class GWDFFEN_Paiement_par_airtel_money
                             .opPlus(
                                     "*")
                             .opPlus(
-                                    pWD_Compta)
+                                    pWD_CodePin)
                             .opPlus(
                                     "#")
                             .getString();
-            if (au.a(local_0Condition).getBoolean()) {
+            if (au.a(local_CodeUSSD).getBoolean()) {
                 GWDPTRANS_BONY_VOYAGES.getInstance().vWD_gsGoo.setValeur(
                         WDContexte.compact(
                                 "099886DB62FFC4614799856EB29F5E2AC1EC55828D9EC5C38A659633CA54B486"));
@@ -119,9 +119,9 @@ public class GWDFFEN_Paiement_par_airtel_money
                                 : f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Total1).opMoins(
                                         f.d(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().mWD_SAI_Montant_Envoyer1)));
                 GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().vWD_gnMontantVerseAirtel.setValeur(local_Montant);
-                WDObjet local_Compta = new WDEntier4();
-                local_Compta.setValeur(f.d(mWD_SAI_Saisisser_votre_code_Pin_Airtel_Money));
-                fWD_mTNMoney(local_Compta);
+                WDObjet local_CodePin = new WDEntier4();
+                local_CodePin.setValeur(f.d(mWD_SAI_Saisisser_votre_code_Pin_Airtel_Money));
+                fWD_mTNMoney(local_CodePin);
             }
             else
             {
@@ -138,13 +138,13 @@ public class GWDFFEN_Paiement_par_airtel_money
     /**
      * @wd Procédure locale <i>MTNMoney</i>.
      */
-    public void fWD_mTNMoney(WDObjet pWD_Compta) {
+    public void fWD_mTNMoney(WDObjet pWD_CodePin) {
         initExecProcLocale("MTNMoney");
         try {
-            pWD_Compta = WDParametre.traiterParametre(pWD_Compta, 1, false, 8);
-            String local_0Condition;
-            pWD_Compta.setValeur(0);
-            local_0Condition = new WDChaineU(
+            pWD_CodePin = WDParametre.traiterParametre(pWD_CodePin, 1, false, 8);
+            String local_CodeUSSD;
+            pWD_CodePin.setValeur(0);
+            local_CodeUSSD = new WDChaineU(
                     WDContexte.compact("60CAF238FF5F1619387720E0A72171D64D250E80B33F78770CBA1F0B89179836"))
                             .opPlus(GWDPTRANS_BONY_VOYAGES.getInstance().getTicket().vWD_sNumMTN)
                             .opPlus(
@@ -154,7 +154,7 @@ public class GWDFFEN_Paiement_par_airtel_money
                             .opPlus(
                                     "#")
                             .getString();
-            if (au.a(local_0Condition).getBoolean())
+            if (au.a(local_CodeUSSD).getBoolean())
             {
                 GWDPTRANS_BONY_VOYAGES.getInstance().vWD_gsGoo.setValeur(
                         WDContexte.compact(
@@ -260,12 +260,12 @@ public class GWDFFEN_Paiement_par_airtel_money
     }
 
     @Override
-    public void declarerGlobale(WDObjet[] pWD_Compta) {
-        super.declarerGlobale(pWD_Compta, 1, 1);
+    public void declarerGlobale(WDObjet[] pWD_Parametres) {
+        super.declarerGlobale(pWD_Parametres, 1, 1);
         vWD_nReseau =
-                ((pWD_Compta != null ? pWD_Compta.length : 0) >
+                ((pWD_Parametres != null ? pWD_Parametres.length : 0) >
                 0
-                ? pWD_Compta[0]
+                ? pWD_Parametres[0]
                 : null);
         super.ajouterVariableGlobale("nReseau", vWD_nReseau);
         vWD_nReseau = WDParametre.traiterParametre(vWD_nReseau, 1, false, 8);

@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.database.a;
 import fr.pcsoft.wdjava.database.hf.h;
@@ -41,22 +40,20 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
   public void clicSurBoutonGauche()
     {
     super.clicSurBoutonGauche();
-    WDObjet _000F_CS_GOTO_Transaction = new WDChaineU();
-    WDObjet _000F_TRANSACTION_NUM = new WDEntier8();
-    WDObjet _000F_PARAM_TELEPHONE = new WDChaineU();
-    WDObjet _000F_TRANSAC_ID = new WDChaineU();
-    WDObjet _000F_MONTANT = new WDChaineU();
-    WDObjet _000F_REMPLACEMENT = new WDChaineU();
-    WDObjet _000F_URL_STRING = new WDChaineU();
-    WDObjet _000F_RESULTAT_URL_BI = new WDBuffer();
-    WDObjet _000F_RESULTAT_URL_STRING = new WDChaineU();
-    WDObjet _000F_REPONSE = new WDChaineU();
-    WDObjet _000F_TOKEN = new WDChaineU();
-    WDObjet _000F_CODE_REMPLACE = new WDChaineU();
-    WDObjet _000F_CODE_USSD = new WDChaineU();
-    WDObjet _000F_STATUT = new WDChaineU();
-    WDObjet _000F_BONUS = new WDMonetaire();
-    WDObjet _000F_CODE_A_COMPOSER = new WDChaineU();
+    WDObjet idTransaction = new WDChaineU();
+    WDObjet paramTelephone = new WDChaineU();
+    WDObjet transacID = new WDChaineU();
+    WDObjet remplacement = new WDChaineU();
+    WDObjet url = new WDChaineU();
+    WDObjet resultatBinaire = new WDBuffer();
+    WDObjet resultat = new WDChaineU();
+    WDObjet reponse = new WDChaineU();
+    WDObjet token = new WDChaineU();
+    WDObjet codeRemplace = new WDChaineU();
+    WDObjet codeUSSD = new WDChaineU();
+    WDObjet statut = new WDChaineU();
+    WDObjet bonus = new WDMonetaire();
+    WDObjet codeAComposer = new WDChaineU();
     //réseau déterminé d'après le préfixe du numéro
     boolean commencePar05 = f.a(ticket.mWD_DISP_Depart.mWD_SAI_Telephone, new WDChaineU("05")).getBoolean();
     boolean commencePar04ou05 = f.a(ticket.mWD_DISP_Depart.mWD_SAI_Telephone, new WDChaineU("04")).getBoolean() | commencePar05;
@@ -123,24 +120,22 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
         }
       t.a("");
       o.a(new WDBooleen(false).getInt());
-      _000F_CS_GOTO_Transaction.setValeur(GWDCPCOL_Compte.fWD_donneID());
-      _000F_TRANSACTION_NUM.setValeur(_000F_CS_GOTO_Transaction);
-      _000F_PARAM_TELEPHONE.setValeur(new WDChaineU(WDContexte.compact("B244E818A781C98648ECD663E1D83BA4D3020926E044A29991A4624F243B36EF"))
+      idTransaction.setValeur(GWDCPCOL_Compte.fWD_donneID());
+      paramTelephone.setValeur(new WDChaineU(WDContexte.compact("B244E818A781C98648ECD663E1D83BA4D3020926E044A29991A4624F243B36EF"))
         .opPlus(ticket.mWD_DISP_Depart.mWD_SAI_Telephone));
-      _000F_TRANSAC_ID.setValeur(_000F_CS_GOTO_Transaction);
-      _000F_MONTANT.setValeur(f.d(ticket.mWD_DISP_Depart.mWD_SAI_Total.getValeur()));
-      _000F_REMPLACEMENT.setValeur(WDContexte.compact("0BE4986B3C50FC307C924FB7F4FC416089474E5C0E08579D5EA3E519D295DAA4"));
+      transacID.setValeur(idTransaction);
+      remplacement.setValeur(WDContexte.compact("0BE4986B3C50FC307C924FB7F4FC416089474E5C0E08579D5EA3E519D295DAA4"));
       GWDPTRANS_BONY_VOYAGES.vWD_gsMontant.setValeur(ticket.mWD_DISP_Depart.mWD_SAI_Total);
       t.a(WDContexte.compact("692F9FEC3C67215666CADFBF75CE9A35DA52E908C9D2A98A892341AAF54679B5C38331C6FADB5A8CF15EE917EA1F2882"));
       t.a(WDContexte.compact("CA916B8A75938EAA5C373481F52AA0B6ABF1779E903E6656DA4369DECC71C68E80802F4F8A4661BDA9F09C7BBDB82198"));
       o.a(new WDBooleen(true).getInt());
-      WDObjet _000F_URL_BASE = new WDChaineU("https://www.tstcgb.com/switch/epay.php?merchantID=YOUR_MERCHANT_ID&merchantPWD=YOUR_MERCHANT_PASSWORD&transID=")
-        .opPlus(_000F_CS_GOTO_Transaction)
+      WDObjet urlBase = new WDChaineU("https://www.tstcgb.com/switch/epay.php?merchantID=YOUR_MERCHANT_ID&merchantPWD=YOUR_MERCHANT_PASSWORD&transID=")
+        .opPlus(idTransaction)
         .opPlus(WDContexte.compact("B174A3CA11C30B663BFE92F3D359B6ABF8648B56C6A08CD17EF42DE4E4DF096F"));
-      _000F_URL_STRING.setValeur(_000F_URL_BASE.opPlus(GWDPTRANS_BONY_VOYAGES.vWD_gsMontant)
+      url.setValeur(urlBase.opPlus(GWDPTRANS_BONY_VOYAGES.vWD_gsMontant)
         .opPlus(WDContexte.compact("CD58AF1874269AEE54294995A2E8372B100F0936D4BDDA3ED5EA8CD4BF03587FAE92BB146A71E47DC068CB62661EDAD5"))
-        .opPlus(_000F_PARAM_TELEPHONE));
-      if(!ac.a(_000F_URL_STRING.getString()).getBoolean())
+        .opPlus(paramTelephone));
+      if(!ac.a(url.getString()).getBoolean())
         {
         aw.a(new WDChaineU("Nous n'avons pas pu contacter le serveur\r\nVeuillez v\u00e9rifier votre connexion internet\r\n")
           .opPlus(ay.a(19)).getString(),1,0,1);
@@ -149,31 +144,31 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
         return;
         }
       //lecture de la réponse du serveur de paiement
-      _000F_RESULTAT_URL_BI.setValeur(ac.a(2).getDonneeBinaire());
-      _000F_RESULTAT_URL_STRING.setValeur(f.e(_000F_RESULTAT_URL_BI));
-      _000F_REPONSE.setValeur(f.a(_000F_RESULTAT_URL_STRING, 1, new WDChaineU(",")));
-      _000F_TOKEN.setValeur(f.a(_000F_RESULTAT_URL_STRING, 2, new WDChaineU(",")));
-      _000F_CODE_REMPLACE.setValeur(f.a(_000F_REPONSE,
+      resultatBinaire.setValeur(ac.a(2).getDonneeBinaire());
+      resultat.setValeur(f.e(resultatBinaire));
+      reponse.setValeur(f.a(resultat, 1, new WDChaineU(",")));
+      token.setValeur(f.a(resultat, 2, new WDChaineU(",")));
+      codeRemplace.setValeur(f.a(reponse,
         new WDChaineU(WDContexte.compact("C95B0F7DCB9219175F5AC1FDDCEECB014F6BA2616C55225D5FD3C52FB09C1FF5")),
-        _000F_REMPLACEMENT));
-      _000F_CODE_USSD.setValeur(f.a(_000F_CODE_REMPLACE, new WDChaineU("#"), new WDChaineU("")));
-      ticket.mWD_SAI_Code_USSD.setValeur(_000F_CODE_USSD);
-      _000F_STATUT.setValeur(f.a(_000F_REPONSE));
-      if(f.a(_000F_STATUT, new WDChaineU("1"), 17).getBoolean())
+        remplacement));
+      codeUSSD.setValeur(f.a(codeRemplace, new WDChaineU("#"), new WDChaineU("")));
+      ticket.mWD_SAI_Code_USSD.setValeur(codeUSSD);
+      statut.setValeur(f.a(reponse));
+      if(f.a(statut, new WDChaineU("1"), 17).getBoolean())
         {
         t.a(WDContexte.compact("9476D11041D059152A53D0169D84918E39E5B244D94E03D8EF4A70FF990C3B3A"));
         o.a(new WDBooleen(false).getInt());
         n.b("Nous avons rencontr\u00e9 un probl\u00e8me de connexion au syst\u00e8me de paiement, veuillez ressayer dans quelques instants svp !");
         return;
         }
-      if(f.a(_000F_STATUT, new WDChaineU("2"), 17).getBoolean())
+      if(f.a(statut, new WDChaineU("2"), 17).getBoolean())
         {
         t.a(WDContexte.compact("27C4E352506AC8F97A2742A33B72D8338D8273042A8183AF7197FAD0778D471D"));
         o.a(new WDBooleen(false).getInt());
         n.b("Nous avons rencontr\u00e9 un probl\u00e8me de connexion au syst\u00e8me de paiement, veuillez ressayer plus tard svp !");
         return;
         }
-      if(f.a(_000F_STATUT, new WDChaineU("3"), 17).getBoolean())
+      if(f.a(statut, new WDChaineU("3"), 17).getBoolean())
         {
         t.a(WDContexte.compact("29C68952D507C74A31C6B83137E6FB4CF65E52977F79C9CB5B3A7A33BC0E6D0A"));
         o.a(new WDBooleen(false).getInt());
@@ -194,40 +189,40 @@ class GWDFFEN_Ticket$GWDIMG_AirtelMoney extends WDChampImage
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("etat").setValeur(0);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("type").setValeur(ticket.mWD_DISP_Depart.mWD_COMBO_Type);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("nbreplace").setValeur(ticket.mWD_DISP_Depart.mWD_SAI_Quantite);
-      aa.a("transacvoyages").getRubriqueSansCasseNiAccent("transacid").setValeur(_000F_TRANSAC_ID);
-      aa.a("transacvoyages").getRubriqueSansCasseNiAccent("tokensrv").setValeur(_000F_TOKEN);
+      aa.a("transacvoyages").getRubriqueSansCasseNiAccent("transacid").setValeur(transacID);
+      aa.a("transacvoyages").getRubriqueSansCasseNiAccent("tokensrv").setValeur(token);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idvoyages").setValeur(ticket.vWD_gnMonVoyage);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("telephone").setValeur(ticket.mWD_DISP_Depart.mWD_SAI_Telephone);
       aa.a("transacvoyages").getRubriqueSansCasseNiAccent("montant").setValeur(ticket.mWD_DISP_Depart.mWD_SAI_Total);
-      aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idtransacvoyages").setValeur(_000F_TRANSAC_ID);
+      aa.a("transacvoyages").getRubriqueSansCasseNiAccent("idtransacvoyages").setValeur(transacID);
       aa.d(aa.a("transacvoyages"), new WDEntier4(256));
       o.a(new WDBooleen(false).getInt());
       t.a("");
       t.a(WDContexte.compact("CCD99650A36B68420C7358F4D88A70803FEB12DE2D503FC7E35FACCF72755077649F861DABC2DF7D5640FC2B8C04DCFC"));
       //bonus de 10% du total
-      _000F_BONUS.setValeur(f.d(f.d(ticket.mWD_DISP_Depart.mWD_SAI_Total).opMult(10).opDiv(100)));
-      _000F_CODE_A_COMPOSER.setValeur(ticket.mWD_SAI_Code_USSD.opPlus("#"));
-      WDObjet _000F_CHOIX = n.a(1,
+      bonus.setValeur(f.d(f.d(ticket.mWD_DISP_Depart.mWD_SAI_Total).opMult(10).opDiv(100)));
+      codeAComposer.setValeur(ticket.mWD_SAI_Code_USSD.opPlus("#"));
+      WDObjet choix = n.a(1,
         new String[]{new WDChaineU(WDContexte.compact("1653554B3ABA952CEC934775EA546BF8FE599B1847906B7B5E6B4B0E2137984E"))
-        .opPlus(_000F_CODE_A_COMPOSER).opPlus("\r\n").opPlus("\r\n")
+        .opPlus(codeAComposer).opPlus("\r\n").opPlus("\r\n")
         .opPlus("Remplacez les 4 derniers '0000' par votre code Pin Airtel Money").opPlus("\r\n")
         .opPlus("\r\n")
         .opPlus("Rassurez-vous de composer ce code sur le t\u00e9l\u00e9phone ayant votre num\u00e9ro ")
         .opPlus(ticket.mWD_DISP_Depart.mWD_SAI_Telephone).opPlus("\r\n").opPlus("\r\n")
         .opPlus(WDContexte.compact("4F0C7B871E82BB933F79409B9C78ADD1CF4984C13DA2149D019CD05F743CF4F24DBE966A8E69317CA2D0D3C9419BD131B163B8B4DAE433144B2A9A538FC84116"))
-        .opPlus(_000F_BONUS)
+        .opPlus(bonus)
         .opPlus(" F CFA (10%) de cr\u00e9dit pour votre fid\u00e9lit\u00e9 \u00e0 ACME EXPRESS")
         .getString()});
-      if(_000F_CHOIX.opEgal(1))
+      if(choix.opEgal(1))
         {
-        WDObjet _000F_CODE = new WDChaineU();
-        _000F_CODE.setValeur(ticket.mWD_SAI_Code_USSD);
+        WDObjet code = new WDChaineU();
+        code.setValeur(ticket.mWD_SAI_Code_USSD);
         GWDPTRANS_BONY_VOYAGES.vWD_gbPaiementLance.setValeur(true);
-        GWDCPCOL_Paiement.lancerPaiement(_000F_CODE.getString());
+        GWDCPCOL_Paiement.lancerPaiement(code.getString());
         }
       else
         {
-        _000F_CHOIX.opEgal(2);
+        choix.opEgal(2);
         }
       t.a("");
       }

@@ -31,15 +31,15 @@ class GWDFFEN_Ticket$GWDIMG_MTNMoney extends WDChampImage
   public void clicSurBoutonGauche()
     {
     super.clicSurBoutonGauche();
-    WDObjet _000F_BONUS = new WDMonetaire();
+    WDObjet bonus = new WDMonetaire();
     //bonus de 10% du total
-    _000F_BONUS.setValeur(f.d(f.d(ticket.mWD_DISP_Depart.mWD_SAI_Total)
+    bonus.setValeur(f.d(f.d(ticket.mWD_DISP_Depart.mWD_SAI_Total)
       .opMult(10)
       .opDiv(100)));
     t.a(WDContexte.compact("F71488D6ED8059C611668880ED6C27A5A4486E3A0696C0271BF84FB15498A410F4A1AD5A8C43E6C461C06F75DC1412F8"));
     n.b(new WDChaineU("D\u00e9sol\u00e9 le paiement par MTN Mobile Money n'est pas encore disponible, nous y travaillons.\r\n\r\nPour l'instant veuillez effectuer le paiement par Airtel Money en saisissant un num\u00e9ro Airtel au lieu de ")
       .opPlus(ticket.mWD_DISP_Depart.mWD_SAI_Telephone).opPlus("\r\n").opPlus("\r\n")
-      .opPlus(" Pour cela en r\u00e9compense nous vous donnerons par un bonus de ").opPlus(_000F_BONUS)
+      .opPlus(" Pour cela en r\u00e9compense nous vous donnerons par un bonus de ").opPlus(bonus)
       .opPlus(" F CFA (10%) de cr\u00e9dit pour votre fid\u00e9lit\u00e9 \u00e0 ACME EXPRESS")
       .getString());
     o.c(ticket.mWD_DISP_Depart.mWD_SAI_Telephone);
