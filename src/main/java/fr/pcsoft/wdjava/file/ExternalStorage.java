@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.file;
 
 import android.annotation.TargetApi;
 import android.os.Environment;
-import android.support.v4.a.a;
+import android.support.v4.content.ContextCompat;
 
 import fr.pcsoft.wdjava.core.WdValueConverter;
 import fr.pcsoft.wdjava.core.application.AppContext;
@@ -27,13 +27,13 @@ public final class ExternalStorage {
 			decode( unmask( "" ) )	};
 
 	public static final int getDirCount() {
-		return ( a.a( AppContext.getInstance().context, null ) ).length;
+		return ( ContextCompat.getExternalFilesDirs( AppContext.getInstance().context, null ) ).length;
 	}
 
 	@TargetApi( 21 )
 	public static int getMediaState( int _p_dirIndex ) {
 		int v_state = 0;
-		final File[] v_files = a.a( AppContext.getInstance().context, null );
+		final File[] v_files = ContextCompat.getExternalFilesDirs( AppContext.getInstance().context, null );
 		if( v_files == null || _p_dirIndex < 0 || _p_dirIndex >= v_files.length ) {
 			WDErreurManager.report( LocalizedStrings.getMessageArgs( messageKeys[3],
 					String.valueOf( WdValueConverter.toWdValue( _p_dirIndex ) ) ) );
@@ -114,7 +114,7 @@ public final class ExternalStorage {
 		}
 
 		String v_path = null;
-		final File[] v_files = a.a( AppContext.getInstance().context, _p_subFolder );
+		final File[] v_files = ContextCompat.getExternalFilesDirs( AppContext.getInstance().context, _p_subFolder );
 		if( v_files == null || _p_dirIndex < 0 || _p_dirIndex >= v_files.length ) {
 			WDErreurManager.report( LocalizedStrings.getMessageArgs( messageKeys[3],
 					String.valueOf( WdValueConverter.toWdValue( _p_dirIndex ) ) ) );
@@ -153,7 +153,7 @@ public final class ExternalStorage {
 			if( v_file == null ) {
 				throw new StorageException( LocalizedStrings.getMessageArgs( messageKeys[1], new String[0] ) );
 			}
-			final File[] v_dirs = a.a( v_ctx.context, _p_subFolder );
+			final File[] v_dirs = ContextCompat.getExternalFilesDirs( v_ctx.context, _p_subFolder );
 			if( v_dirs == null || _p_dirIndex < 0 || _p_dirIndex >= v_dirs.length ) {
 				WDErreurManager.report( LocalizedStrings.getMessageArgs( messageKeys[3],
 						String.valueOf( WdValueConverter.toWdValue( _p_dirIndex ) ) ) );
@@ -223,7 +223,7 @@ public final class ExternalStorage {
 	public static final boolean isRemovable( int _p_dirIndex ) {
 		boolean v_removable = false;
 
-		final File[] v_files = a.a( AppContext.getInstance().context, null );
+		final File[] v_files = ContextCompat.getExternalFilesDirs( AppContext.getInstance().context, null );
 		if( v_files == null || _p_dirIndex < 0 || _p_dirIndex >= v_files.length ) {
 			WDErreurManager.report( LocalizedStrings.getMessageArgs( messageKeys[3],
 					String.valueOf( WdValueConverter.toWdValue( _p_dirIndex ) ) ) );
