@@ -227,12 +227,6 @@ public class GWDRREQ_InventaireDepenses extends WDDescRequeteWDR
 
         WDDescRequeteWDR$GroupBy groupBy = new WDDescRequeteWDR$GroupBy();
 
-        WDDescRequeteWDR$Rubrique rubrique13 = new WDDescRequeteWDR$Rubrique();
-        rubrique13.setNom("Decription");
-        rubrique13.setAlias("");
-        rubrique13.setNomFichier("DEPENSES");
-        rubrique13.setAliasFichier("DEPENSES");
-
         WDDescRequeteWDR$Rubrique rubrique14 = new WDDescRequeteWDR$Rubrique();
         rubrique14.setNom("Description");
         rubrique14.setAlias("Description");
