@@ -72,7 +72,7 @@ class GWDFFEN_Login$GWDSC_SansNom1$GWDBTN_Reinitialiser extends WDBouton
 							_parcours.finParcours();
 					}
 					
-					nouveauMotDePasse.setValeur(motDePasseAleatoire(f.a(j.c(),4).opPlus(f.c(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"))).getString().length()));
+					nouveauMotDePasse.setValeur(motDePasseAleatoire(4 + f.c(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile")).getString().length()));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("categorie").setValeur(1);
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("idprofile").setValeur(aa.a("req_reinitialisequi").getRubriqueSansCasseNiAccent("idprofile"));
 					aa.a("envoisms").getRubriqueSansCasseNiAccent("numero").setValeur(parentScreen.mWD_SAI_NTel);
