@@ -37,7 +37,10 @@ import com.rentaria.trans_bony_voyageszv.wdgen.GWDFFEN_Informations_du_site;
 import com.rentaria.trans_bony_voyageszv.wdgen.GWDPTRANS_BONY_VOYAGES;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.support.aa;
 import fr.pcsoft.wdjava.support.t;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -174,6 +177,17 @@ public class FenetresDiversTest
 		assertEquals("0", sexe.getValeur().getString());
 		AccueilTest.aLEcran(((RadioGroup) sexe.getVue()).getChildAt(0)).performClick();
 		assertEquals("1", sexe.getValeur().getString());
+	}
+
+	// J57's query, REQ_Expediteurs: a trip's parcels whose sender or receiver bears the name
+	@Test
+	public void colisDUnVoyageParNom() throws Exception
+	{
+		demarrer("DELETE FROM COLISRECEVEURS", "DELETE FROM PROFILE", "INSERT INTO PROFILE (IDPROFILE) VALUES (1)",
+			"INSERT INTO COLISRECEVEURS (IDCOLISRECEVEURS, Nom, NomReceveur, IDPROFILE, IDVOYAGES) VALUES"
+				+ " (1, 'Moukala', 'Ngoma', 1, 7), (2, 'Ngoma', 'Loubaki', 1, 7), (3, 'Ngoma', 'Ngoma', 1, 8)");
+		assertTrue(aa.a(aa.b("req_expediteurs"), new WDEntier4(0), new WDEntier8(7), new WDChaineU("Ngoma")).getBoolean());
+		assertEquals(2, aa.d(aa.b("req_expediteurs")).getInt());
 	}
 
 	@Test

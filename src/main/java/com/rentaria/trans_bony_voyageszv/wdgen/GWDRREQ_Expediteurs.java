@@ -18,7 +18,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 	@Override
 	public final String a()
 	{
-		return " SELECT  COLISRECEVEURS.IDCOLISRECEVEURS AS IDCOLISRECEVEURS,\t COLISRECEVEURS.Nom AS Nom,\t COLISRECEVEURS.Prenom AS Prenom,\t COLISRECEVEURS.Sexe AS Sexe,\t COLISRECEVEURS.Telephone AS Telephone,\t COLISRECEVEURS.NomReceveur AS NomReceveur,\t COLISRECEVEURS.SexeReceveur AS SexeReceveur,\t COLISRECEVEURS.DateModif AS DateModif,\t COLISRECEVEURS.TelephoneReceveur AS TelephoneReceveur,\t COLISRECEVEURS.Etat AS Etat,\t COLISRECEVEURS.HeureModif AS HeureModif,\t PROFILE.Nom AS Nom_PR,\t PROFILE.Prenom AS Prenom_PR,\t COLISRECEVEURS.Destination AS Destination,\t COLISRECEVEURS.Depart AS Depart,\t COLISRECEVEURS.Arret AS Arret  FROM  PROFILE,\t COLISRECEVEURS  WHERE   COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE  AND  ( COLISRECEVEURS.IDVOYAGES = {Param_Voyage#0} AND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom#1}% AND\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom#1}% )  ORDER BY  Nom ASC";
+		return " SELECT  COLISRECEVEURS.IDCOLISRECEVEURS AS IDCOLISRECEVEURS,\t COLISRECEVEURS.Nom AS Nom,\t COLISRECEVEURS.Prenom AS Prenom,\t COLISRECEVEURS.Sexe AS Sexe,\t COLISRECEVEURS.Telephone AS Telephone,\t COLISRECEVEURS.NomReceveur AS NomReceveur,\t COLISRECEVEURS.SexeReceveur AS SexeReceveur,\t COLISRECEVEURS.DateModif AS DateModif,\t COLISRECEVEURS.TelephoneReceveur AS TelephoneReceveur,\t COLISRECEVEURS.Etat AS Etat,\t COLISRECEVEURS.HeureModif AS HeureModif,\t PROFILE.Nom AS Nom_PR,\t PROFILE.Prenom AS Prenom_PR,\t COLISRECEVEURS.Destination AS Destination,\t COLISRECEVEURS.Depart AS Depart,\t COLISRECEVEURS.Arret AS Arret  FROM  PROFILE,\t COLISRECEVEURS  WHERE   COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE  AND  ( COLISRECEVEURS.IDVOYAGES = {Param_Voyage#0} AND\t ( COLISRECEVEURS.Nom LIKE %{Param_Nom#1}% OR\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom#1}% ) )  ORDER BY  Nom ASC";
 	}
 	@Override
 	public final String a(int indice)
@@ -214,7 +214,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdreq.ajouterClause(wdfrom);
 		
 		
-		wdexp = new WDDescRequeteWDR$Expression(24, "AND", "COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE\r\n\tAND\r\n\t(\r\n\t\tCOLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\tAND\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%\r\n\t)");
+		wdexp = new WDDescRequeteWDR$Expression(24, "AND", "COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE\r\n\tAND\r\n\t(\r\n\t\tCOLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\t\r\n\t\t(\r\n\t\t\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\t\tOR\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%\r\n\t\t)\r\n\t)");
 		
 		
 		wdexp1 = new WDDescRequeteWDR$Expression(9, "=", "COLISRECEVEURS.IDPROFILE = PROFILE.IDPROFILE");
@@ -236,10 +236,10 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		
 		wdexp.ajouterElement(wdexp1);
 		
-		wdexp2 = new WDDescRequeteWDR$Expression(24, "AND", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\tAND\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%");
+		wdexp2 = new WDDescRequeteWDR$Expression(24, "AND", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\t\r\n\t\t(\r\n\t\t\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\t\tOR\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%\r\n\t\t)");
 		
 		
-		wdexp3 = new WDDescRequeteWDR$Expression(24, "AND", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}\r\n\t\tAND\tCOLISRECEVEURS.Nom LIKE %{Param_Nom}%");
+		wdexp3 = new WDDescRequeteWDR$Expression(25, "OR", "COLISRECEVEURS.Nom LIKE %{Param_Nom}%\r\n\t\t\tOR\tCOLISRECEVEURS.NomReceveur LIKE %{Param_Nom}%");
 		
 		
 		wdexp4 = new WDDescRequeteWDR$Expression(9, "=", "COLISRECEVEURS.IDVOYAGES = {Param_Voyage}");
@@ -256,7 +256,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdparam.setNom("Param_Voyage");
 		wdexp4.ajouterElement(wdparam);
 		
-		wdexp3.ajouterElement(wdexp4);
+		wdexp2.ajouterElement(wdexp4);
 		
 		wdexp5 = new WDDescRequeteWDR$Expression(32, "LIKE", "COLISRECEVEURS.Nom LIKE %{Param_Nom}%");
 		
@@ -312,7 +312,7 @@ public class GWDRREQ_Expediteurs extends WDDescRequeteWDR
 		wdparam.setNom("Param_Nom");
 		wdexp6.ajouterElement(wdparam);
 		
-		wdexp2.ajouterElement(wdexp6);
+		wdexp3.ajouterElement(wdexp6);
 		
 		wdexp.ajouterElement(wdexp2);
 		
