@@ -28,6 +28,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -209,5 +211,13 @@ public class FenetresDiversTest
 		assertEquals(500, x.getInt());
 		assertEquals(300, y.getInt());
 		assertEquals(0.6, proportions.getDouble(), 1e-9);
+		// RedimensionnementAutomatique: a photo brought down to the 500x300 area of the captures
+		File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo))
+		{
+			Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		assertTrue(p.appelerProcedure("COL_Capture.redimensionnementAutomatique", new WDChaineU(photo.getPath())).getBoolean());
+		assertEquals(500, BitmapFactory.decodeFile(photo.getPath()).getWidth());
 	}
 }

@@ -221,7 +221,7 @@ class GWDCPCOL_Capture extends WDCollProcAndroid
 			ImageLocale1.setValeur((WDObjet) (path));
 			x.setValeur((WDObjet) (ImageLocale1.getProp(EWDPropriete.PROP_LARGEUR)));
 			y.setValeur((WDObjet) (ImageLocale1.getProp(EWDPropriete.PROP_HAUTEUR)));
-			fWD_homothetie(x,y,new WDReel((byte) 0),new WDReel((byte) 0),
+			fWD_homothetie(x,y,new WDReel(500),new WDReel(300),
 			new WDBooleen(true),new WDBooleen(true));
 			if (x.opDiff(ImageLocale1.getProp(EWDPropriete.PROP_LARGEUR))||y.opDiff(ImageLocale1.getProp(EWDPropriete.PROP_HAUTEUR)))	
 			{
