@@ -150,7 +150,7 @@ public class GWDFFEN_Telecharge extends WDFenetre
 					}
 				}
 			}
-			vWD_sUrl.setValeur("http://www.vendor.example/ext/APK/EXAMPLE%20TRAVEL.jpg");
+			vWD_sUrl.setValeur("https://www.vendor.example/ext/APK/EXAMPLE%20TRAVEL.jpg");
 			vWD_sApk.setValeur(WDContexte.compact("FB10FEA6E569F1275AF1454C23249E164C4E79F8E94E1DF4B07BE79393850C4CF69B04C17889ED1861EBEC7B92418209"));
 			mWD_JAUGE_Glow_Hand.setProp(EWDPropriete.PROP_VISIBLE,true);
 			mWD_LIB_Echec.setProp(EWDPropriete.PROP_VISIBLE,false);
@@ -210,7 +210,7 @@ public class GWDFFEN_Telecharge extends WDFenetre
 				vWD_sUrl.setValeur(aa.a("agences").getRubriqueSansCasseNiAccent("autre4"));
 			} else
 			{
-				vWD_sUrl.setValeur("http://www.vendor.example/ext/APK/EXAMPLE%20TRAVEL.jpg");
+				vWD_sUrl.setValeur("https://www.vendor.example/ext/APK/EXAMPLE%20TRAVEL.jpg");
 			}
 			vWD_sApk.setValeur(WDContexte.compact("79D1F710EA907233A768B7B59CC63F5A5B2BD7BD75D9B83F9214FD2CB949195FCBF055AD68E6694856EDE3AF93F0DD87"));
 			ac.a((i_2) mWD_JAUGE_Glow_Hand);
