@@ -584,7 +584,7 @@ public final class CodePageMapper implements CoreConstants
     else if(pLocale.getLanguage().equals(labels[71])) {
       lCode = 28;
     }
-    else if (pLocale.getLanguage().equals(labels[1280])) {
+    else if (pLocale.getLanguage().equals(labels[58])) {
       lCode = 34;
     }
     else if (pLocale.getLanguage().equals(labels[42])) {
