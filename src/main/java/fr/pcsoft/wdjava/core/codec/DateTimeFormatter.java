@@ -421,7 +421,8 @@ final public class DateTimeFormatter {
 			int offset = tz.getOffset(dh.getEpochMillis());
 
 			if (isUTC) {
-				dh.addMillis(offset);
+				dh = new WDDateHeure(dh.getPartieDate(), dh.getPartieHeure());
+				dh.addMillis(-offset);
 			}
 
 			output = formatDate(dh.getPartieDate(), encodedStrings[260]) + "" +
