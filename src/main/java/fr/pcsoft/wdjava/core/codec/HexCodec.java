@@ -81,6 +81,7 @@ public final class HexCodec
 					if( position >= taille )
 					{
 						WDErreurManager.signalerErreur( LocalizedStrings.getMessageArgs( formats[6], new String[0] ) );
+						return new byte[0];
 					}
 					// Recup du quartet bas
 					hi = _data.charAt( position );
