@@ -318,7 +318,7 @@ public final class LocalizedStrings
         file.deleteOnExit();
         StreamUtils.copy(stream, file);
       }
-      LittleEndianFile input = new LittleEndianFile(file, "");
+      LittleEndianFile input = new LittleEndianFile(file, "r");
       // Header: signature, format version and minimum build number
       if (input.readInt() != 0x50435300)
       {
