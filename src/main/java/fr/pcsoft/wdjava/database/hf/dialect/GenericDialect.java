@@ -157,7 +157,7 @@ public final class GenericDialect extends AbstractJdbcAccess implements SqlDiale
 		String idf = (null != quote && !"".equals(quote) && //$NON-NLS-1$
 				identifier.startsWith(quote) && identifier.endsWith(quote) && identifier.length() > 1) ? //
 				identifier.substring(1, identifier.length() - 1) : identifier;
-		return StringUtils.format(IDENTIFIER_FORMAT, new String[]{});
+		return StringUtils.format(IDENTIFIER_FORMAT, new String[]{idf});
 	}
 
 	@Override
