@@ -25,13 +25,13 @@ public final class ChainedRelation extends KeyedRelation {
             this.fieldName = StringUtils.normalize(strings[1].toLowerCase());
             if(s1 != null) {
                String[] strings3 = s1.split(separator3);
-               if(strings3.length > 1) {
+               if(strings3.length > 2) {
                   this.parentFile = StringUtils.normalize(strings3[0].toLowerCase());
                   this.parentField = StringUtils.normalize(strings3[1].toLowerCase());
                   this.parentKey = StringUtils.normalize(strings3[2].toLowerCase());
                   if(s2 != null) {
                      String[] strings2 = s2.split(separator3);
-                     if(strings2.length > 1) {
+                     if(strings2.length > 2) {
                         this.extraFile = StringUtils.normalize(strings2[0].toLowerCase());
                         this.extraField = StringUtils.normalize(strings2[1].toLowerCase());
                         this.extraKey = StringUtils.normalize(strings2[2].toLowerCase());

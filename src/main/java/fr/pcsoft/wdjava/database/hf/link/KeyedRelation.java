@@ -28,7 +28,7 @@ public class KeyedRelation extends FileFieldLink {
             this.fieldName = StringUtils.normalize(strings[1].toLowerCase());
             if(s1 != null) {
                String[] strings2 = s1.split(separator2);
-               if(strings2.length > 1) {
+               if(strings2.length > 2) {
                   this.parentFile = StringUtils.normalize(strings2[0].toLowerCase());
                   this.parentField = StringUtils.normalize(strings2[1].toLowerCase());
                   this.parentKey = StringUtils.normalize(strings2[2].toLowerCase());
