@@ -199,7 +199,7 @@ public final class ContexteXmlHandler
                 if (inRecord) {
 
                   if (currentElement.equals(_tagOption)) {
-                    table.setOption(refName, !Boolean.getBoolean(vText));
+                    table.setOption(refName, !Boolean.parseBoolean(vText));
                     currentElement = "";
                   }
                   return;
@@ -211,7 +211,7 @@ public final class ContexteXmlHandler
               else if (currentElement.equals(_tagColumnSize))
                 table.columnSize = Integer.parseInt(vText);
               else if (currentElement.equals(_tagOption))
-                table.option = !Boolean.getBoolean(vText);
+                table.option = !Boolean.parseBoolean(vText);
               else if (currentElement.equals(_tagLength))
                 table.length = Integer.parseInt(vText);
             }
