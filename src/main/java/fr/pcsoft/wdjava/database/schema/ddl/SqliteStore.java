@@ -442,7 +442,7 @@ public final class SqliteStore extends SchemaHelper
           }
         }
         
-        openedDatabase = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, 268435473);
+        openedDatabase = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, 268435472);
       }
       else
       {
