@@ -233,7 +233,11 @@ public final class ExternalStorage {
 			throw new StorageException( LocalizedStrings.getMessageArgs( messageKeys[1], new String[0] ) );
 		}
 
-		v_removable = Environment.isExternalStorageRemovable( v_file );
+		if( FeatureFlags.isEnabled( AndroidVersions.LOLLIPOP ) ) {
+			v_removable = Environment.isExternalStorageRemovable( v_file );
+		} else {
+			v_removable = _p_dirIndex == 0 ? Environment.isExternalStorageRemovable() : true;
+		}
 
 		return v_removable;
 	}
