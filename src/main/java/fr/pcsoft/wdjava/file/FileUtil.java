@@ -115,7 +115,7 @@ public final class FileUtil {
         }
         else {
             if(FileSignature.FALLBACK.matches(signature)) {
-                typeFichier = FileSignature.ALT_EMPTY;
+                typeFichier = FileSignature.FALLBACK;
             }
             else {
                 if(FileSignature.EMPTY.matches(signature)) {
