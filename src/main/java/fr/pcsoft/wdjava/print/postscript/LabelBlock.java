@@ -14,6 +14,11 @@ public final class LabelBlock extends PrintBlock {
   private String name;
   private LabelStyle style;
   
+  LabelBlock(String name, LabelStyle style) {
+    this.name = name;
+    this.style = style;
+  }
+  
   @Override
   public final void reset() {
     name = null;
