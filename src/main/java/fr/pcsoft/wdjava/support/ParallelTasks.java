@@ -58,7 +58,7 @@ public class ParallelTasks {
             WDErreurManager.report(LocalizedStrings.getMessageArgs(stringTable[2], tacheCollection.getNomType(), LocalizedStrings.normalizeKey(stringTable[5])));
         } catch (WDExecutionException exceptionTraitee) {
             WDErreurManager.reportException((Throwable) exceptionTraitee);
-            return new WDBooleen(exceptionTraitee.isFatal());
+            return new WDBooleen(!exceptionTraitee.isFatal());
         } finally {
             contexte.leave();
         }
