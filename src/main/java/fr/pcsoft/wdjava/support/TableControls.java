@@ -88,6 +88,9 @@ public class TableControls {
         WDContexte contexte = ContextStack.enterWithFlags(stringTable[14], 12);
         try {
             ChampTable table = findControl(source, ChampTable.class);
+            if (table == null) {
+                return;
+            }
             if (data.isNumerique()) {
                 table._tableAffiche(data.getInt());
             } else {
