@@ -20,6 +20,6 @@ public final class ThreadSet extends HashSet<ThreadContext> {
         }
         for (int i = 0; i < n; i++)
             if (threads[i] != null)
-                threads[i].isAlive();
+                threads[i].cancel();
     }
 }
