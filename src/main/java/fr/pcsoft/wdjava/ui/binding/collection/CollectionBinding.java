@@ -188,6 +188,7 @@ public class CollectionBinding implements DataControl {
 
 	@Override
 	public final void setBinding(String wdLiaison) {
+		bindingExpression = wdLiaison;
 		if (collection != null) {
 			collection=null;
 			itemCount = 0;
