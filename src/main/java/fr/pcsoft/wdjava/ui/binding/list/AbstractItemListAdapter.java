@@ -318,6 +318,7 @@ public abstract class AbstractItemListAdapter extends BaseListControl {
             this.handler.restoreContext(savePosition, 0);
             return true;
         }
+        this.handler.restoreContext(savePosition, 0);
         return false;
     }
 
