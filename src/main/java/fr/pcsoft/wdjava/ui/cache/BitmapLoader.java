@@ -604,10 +604,17 @@ public final class BitmapLoader {
 			opts.inDensity = 160;
 		}
 		if (ImageOptions.isValidSize(opts)) {
+			stream = new MarkLimitInputStream(stream);
+			stream.mark(131072);
 			opts.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(stream, null, opts);
 			opts.applySampleSize();
 			opts.inJustDecodeBounds = false;
+			try {
+				stream.reset();
+			} catch (IOException e) {
+				return null;
+			}
 		}
 		return opts.transform(BitmapFactory.decodeStream(stream, null, opts));
 	}
