@@ -161,14 +161,14 @@ public final class ImageOptions
   }
   
   public final int computeSampleSize() {
-		int targetHeight = reqWidth;
-		int targetWidth = reqHeight;
+		int targetHeight = reqHeight;
+		int targetWidth = reqWidth;
 		int nSampleSize;
 		if ((outHeight <= targetHeight) && (outWidth <= targetWidth)) {
 			nSampleSize = 1;
 		} else {
-			nSampleSize = Math.max(Math.round((float) outHeight / targetWidth),
-					Math.round((float) outWidth / targetHeight));
+			nSampleSize = Math.max(Math.round((float) outHeight / targetHeight),
+					Math.round((float) outWidth / targetWidth));
 		}
 		return nSampleSize;
 	}
