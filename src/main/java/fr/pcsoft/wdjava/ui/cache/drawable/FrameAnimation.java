@@ -57,10 +57,7 @@ public final class FrameAnimation
 		  }
 	  }
 	  for (int i = 0; i < count; i++) {
-		  if (duration < 0) {
-			  duration = source.getDuration(i);
-		  }
-		  animation.addFrame(source.getFrame(i), duration);
+		  animation.addFrame(source.getFrame(i), duration < 0 ? source.getDuration(i) : duration);
 	  }
 	  animation.setOneShot(!loop);
 	  animation.setReverse(reversed);
