@@ -698,7 +698,8 @@ public final class SqliteStore extends SchemaHelper
     Integer result;
     try
     {
-      cursor.moveToNext();
+      if (!cursor.moveToNext())
+        return Integer.valueOf(0);
       int i = cursor.getInt(0);
       result = new Integer(i);
     }
