@@ -128,6 +128,9 @@ public final class ThreadManager {
     }
 
     public synchronized static boolean hasActiveThread() {
+        if (threads == null) {
+            return false;
+        }
         for (CallbackThread ct : threads.values()) {
             if (ct.resultPending) {
                 return true;
