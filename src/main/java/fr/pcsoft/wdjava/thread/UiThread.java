@@ -151,7 +151,7 @@ public final class UiThread {
 	 * Queues a UI update of the current field with the given arguments,
 	 * unless an identical update for that field is already pending.
 	 */
-	public static final void queueUpdate(WDObjet... objects) {
+	public static final synchronized void queueUpdate(WDObjet... objects) {
 		WDContexte ctx = WDAppelContexte.getContexte();
 		UpdatableField field = null;
 		if (ctx.getDelegate() == null) {
@@ -196,7 +196,7 @@ public final class UiThread {
 			}
 			UiUpdateTask task = new UiUpdateTask(field, objects);
 			pending.add(task);
-			mainHandler.post(task);
+			getMainHandler().post(task);
 		}
 	}
 
