@@ -57,7 +57,7 @@ final class UiUpdateTask implements Runnable {
 			}
 
 		} finally {
-			UiThread.pending.remove(this);
+			synchronized (UiThread.class) { UiThread.pending.remove(this); }
 			this.clear();
 		}
 	}
