@@ -248,7 +248,7 @@ public abstract class AbstractDataControl implements DataBoundControl {
 		try {
 			if (query != null && pi >= 0) {
 				query.goTo(pi, query.isRemote(),false);
-				if ( currentRecord.listener != null ) {
+				if ( currentRecord != null && currentRecord.listener != null ) {
 					currentRecord.listener.onPositionChanged(pi);
 				}
 			}
@@ -293,7 +293,7 @@ public abstract class AbstractDataControl implements DataBoundControl {
 		if (updateValue) {
 			try {
 				if (query != null && currentRecord != null) {
-					if (valueText.equals("")) {
+					if (valueText.opEgal("")) {
 						query.cancelSearch();
 					} else{
 						query.search(currentRecord, 2, valueText);
