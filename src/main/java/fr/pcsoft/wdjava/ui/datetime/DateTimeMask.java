@@ -741,7 +741,7 @@ public final class DateTimeMask implements InputFormat {
                             if (component.indexOf('_') == -1) {
                                 year = component;
                             } else if (component.indexOf('_') == 3) {
-                                year = component.substring(0, 3) + "";
+                                year = component.substring(0, 3) + "0";
                             }
 
                             iterator.next();
@@ -760,7 +760,7 @@ public final class DateTimeMask implements InputFormat {
                             if (component.indexOf('_') == -1) {
                                 month = component;
                             } else if (component.charAt(0) != '_') {
-                                month = "" + component.charAt(0);
+                                month = "0" + component.charAt(0);
                             }
                             break;
 
@@ -769,7 +769,7 @@ public final class DateTimeMask implements InputFormat {
                             if (component.indexOf('_') == -1) {
                                 day = component;
                             } else if (component.charAt(0) != '_') {
-                                day = "" + component.charAt(0);
+                                day = "0" + component.charAt(0);
                             }
                             break;
 
@@ -1497,10 +1497,10 @@ public final class DateTimeMask implements InputFormat {
             switch (character) {
                 case 'A':
                     if ((!hasDate || hasTime) && (pattern.indexOf(literals[34], index) == index)) {
-                        if (time.getAmPm().equals(literals[34])) {
+                        if ((time != null) && time.getAmPm().equals(literals[34])) {
                             result.append(literals[34]);
                             mask.append(literals[34]);
-                        } else if (time.getAmPm().equals(literals[8])) {
+                        } else if ((time != null) && time.getAmPm().equals(literals[8])) {
                             result.append(literals[8]);
                             mask.append(literals[8]);
                         } else {
@@ -1721,10 +1721,11 @@ public final class DateTimeMask implements InputFormat {
                 case 'Y':
                     if (hasDate && (pattern.indexOf(literals[12], index) == index)) {
                         result.append(date.getYearText());
+                        mask.append(date.getYearText());
                         iterator.setIndex(index + 3);
                     } else if (hasDate && (pattern.indexOf(literals[23], index) == index)) {
-                        result.append(date.getYearText());
-                        mask.append(date.getYearText());
+                        result.append(date.getYearText().substring(2, 4));
+                        mask.append(date.getYearText().substring(2, 4));
                         iterator.setIndex(index + 1);
                     } else {
                         result.append('Y');
