@@ -76,7 +76,7 @@ public final class InputMask {
                 }
 
                 position = i - overflowCount;
-                c = s.charAt(parseIndex);
+                c = input;
             } else {
                 if (parseIndex >= length) {
                     break;
@@ -125,7 +125,7 @@ public final class InputMask {
     public final void applyText(String s) {
         applyTextAt(0, text.length(), s);
     }
-    public final void replace(int start, int end, String s) { applyTextAt(start, end, s); }
+    public final void replace(int start, int end, String s) { applyTextAt(start, end - start, s); }
     public final void setValue(String s) { applyText(s); }
     public final void setTemplate(String s) { setMask(s); }
 }
