@@ -142,7 +142,7 @@ public final class NumericInputFormatter implements MaskEditor {
 				break;
 			}
 			case '%': {
-				if (charElement.getIndex() < p_pattern.length() - 1 && p_pattern.charAt(charElement.getIndex()) == '%') {
+				if (charElement.getIndex() < p_pattern.length() - 1 && p_pattern.charAt(charElement.getIndex() + 1) == '%') {
 					pattern = pattern.substring(0, charElement.getIndex()) + pattern.substring(charElement.getIndex() + 1, pattern.length());
 					charElement.next();
 				} else {
@@ -523,6 +523,7 @@ public final class NumericInputFormatter implements MaskEditor {
 		WDProjet projet = WDProjet.getInstance();
 		
 		boolean customSeparator = true;
+		textOnly = false;
 		if (source.equals(monetaryType) || source.equals(monetarySymbolType)) {
 			StringBuilder sb = new StringBuilder(messages[12]);
 			
