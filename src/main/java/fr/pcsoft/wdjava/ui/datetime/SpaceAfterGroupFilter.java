@@ -17,7 +17,7 @@ final class SpaceAfterGroupFilter implements Formatter {
         char c = s.charAt(0);
         if (!Character.isDigit(c) && c != ' ') return s;
         String text = field.getTexteAffiche();
-        String stripped = StringUtils.replace(text, "", "");
+        String stripped = StringUtils.replace(text, " ", "");
         if (stripped.length() == 4 || stripped.length() == 9 || stripped.length() == 20) {
             s += " ";
             FilterContext.selection[0] = text.length() + 2;
