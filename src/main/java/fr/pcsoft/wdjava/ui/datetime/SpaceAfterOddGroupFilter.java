@@ -17,7 +17,7 @@ final class SpaceAfterOddGroupFilter implements Formatter {
         char c = s.charAt(0);
         if (!Character.isDigit(c) && c != ' ') return s;
         String text = field.getTexteAffiche();
-        String stripped = StringUtils.replace(text, "", "");
+        String stripped = StringUtils.replace(text, " ", "");
         if (stripped.length() % 4 == 3 && stripped.length() < 42) {
             s += " ";
             FilterContext.selection[0] = text.length() + 2;
