@@ -24,7 +24,7 @@ public final class DrawableImageSpan extends ImageSpan{
 		}
 		canvas.save();
 		Paint.FontMetricsInt pfm = paint.getFontMetricsInt();
-		canvas.translate(x, Math.abs(pfm.top - pfm.ascent));
+		canvas.translate(x, top + Math.abs(pfm.top - pfm.ascent));
 		b.draw(canvas);
 		canvas.restore();
 	}
