@@ -144,7 +144,7 @@ public final class BitmapLoader {
 			 */
 			if (bfo.allowScale) {
 				if (ImageOptions.isRequested(bfo)) {
-					key=path+""+bfo.computeSampleSize();
+					key=path+"|"+bfo.reqWidth+"x"+bfo.reqHeight;
 				}else {
 					key = path;
 				}
@@ -276,6 +276,7 @@ public final class BitmapLoader {
 		options.outMimeType = null;
 		options.outWidth = 0;
 		options.outHeight = 0;
+		options.inDensity = 0;
 
 		if ( p_param instanceof byte[] ) {
 			final byte[] data = (byte[] )p_param;
@@ -398,7 +399,7 @@ public final class BitmapLoader {
 
 			if (ImageOptions.isRequested(bfo)) {
 				buffer.append('|');
-				buffer.append(bfo.inSampleSize);
+				buffer.append(bfo.reqWidth).append('x').append(bfo.reqHeight);
 			}
 			key = buffer.toString();
 			KeyedCache<Bitmap> cache = getCache();
