@@ -38,6 +38,8 @@ public final class ContexteXmlHandler
 
   // Current XML element name being processed
   private              String                  currentElement = "";
+  // Text of the current element, which the parser may deliver in several chunks
+  private final        StringBuilder           elementText = new StringBuilder();
   // Active database connection being parsed (null if not inside connection)
   private              WDHF_Connexion          connection = null;
   // Active handler being parsed (null if not inside handler)
@@ -169,8 +171,8 @@ public final class ContexteXmlHandler
    */
   @Override
   public final void characters(final char[] pCar, final int pDebut, final int pLongueur) throws SAXException {
-    // Extract and trim the text content
-    final String vText = (new String(pCar, pDebut, pLongueur)).trim();
+    // Extract and trim the text content received so far for the element
+    final String vText = elementText.append(pCar, pDebut, pLongueur).toString().trim();
 
     if (!vText.equals("")) {
       if (inRoot) {
@@ -284,6 +286,7 @@ public final class ContexteXmlHandler
   @Override
   public final void startElement(final String pUri, final String pLocalName, final String pQName, final Attributes pAttributes) throws SAXException {
     String vName = pLocalName;
+    elementText.setLength(0);
 
     // Outside this application mode the qualified name is used
     if (FeatureFlags.getMode() != ApplicationMode.STANDARD) {
