@@ -34,7 +34,7 @@ final InputField pChamp )
 		{
 			return "";
 		}
-		final StringBuilder sb = new StringBuilder( pString );
+		final StringBuilder sb = new StringBuilder( );
 
 		while( indexM < lgSaisie && index < lgMasque )
 		{
@@ -91,7 +91,7 @@ final InputField pChamp )
 			{
 				return "";
 			}
-			sb.setCharAt( indexM, wChar );
+			sb.append( wChar );
 			indexM++;
 			index++;
 			if( index < lgMasque )
